@@ -44,6 +44,8 @@ unpack_classes "$T/aar/main" "$T/classes"
 unpack_classes "$T/aar/test" "$T/test-classes"
 
 RES_DIRS=("$BASE/src/main/res")
+# the stand-ins' own resources (stubs/, see README)
+[ -d "$BASE/stubs/res" ] && RES_DIRS+=("$BASE/stubs/res")
 PKGS=()
 for d in "$T"/aar/main/*/; do
   [ -d "$d" ] || continue
