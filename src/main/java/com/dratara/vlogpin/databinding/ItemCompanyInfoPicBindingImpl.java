@@ -1,0 +1,182 @@
+package com.dratara.vlogpin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.item_company_info_pic: one company picture, from its address or its picked
+ * bitmap.
+ */
+public class ItemCompanyInfoPicBindingImpl extends ItemCompanyInfoPicBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    private long mDirtyFlags = -1L;
+
+    public ItemCompanyInfoPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ItemCompanyInfoPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.dratara.vlogpin.viewmodel.ComPanyInfoPicItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dratara.vlogpin.viewmodel.ComPanyInfoPicItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEntity2((androidx.databinding.ObservableField<com.dratara.vlogpin.entity.AddVlogItemEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<java.lang.String> ViewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity2(androidx.databinding.ObservableField<com.dratara.vlogpin.entity.AddVlogItemEntity> ViewModelEntity2, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dratara.vlogpin.viewmodel.ComPanyInfoPicItemViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEntity = null;
+        java.lang.String viewModelEntityGet = null;
+        androidx.databinding.ObservableField<com.dratara.vlogpin.entity.AddVlogItemEntity> viewModelEntity2 = null;
+        com.dratara.vlogpin.entity.AddVlogItemEntity viewModelEntity2Get = null;
+        android.graphics.Bitmap viewModelEntity2GetBitmap = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xfL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.itemClick
+                        viewModelItemClick = viewModel.itemClick;
+                    }
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.entity
+                        viewModelEntity = viewModel.entity;
+                    }
+                    updateRegistration(0, viewModelEntity);
+
+
+                    if (viewModelEntity != null) {
+                        // read viewModel.entity.get()
+                        viewModelEntityGet = viewModelEntity.get();
+                    }
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.entity2
+                        viewModelEntity2 = viewModel.entity2;
+                    }
+                    updateRegistration(1, viewModelEntity2);
+
+
+                    if (viewModelEntity2 != null) {
+                        // read viewModel.entity2.get()
+                        viewModelEntity2Get = viewModelEntity2.get();
+                    }
+
+
+                    if (viewModelEntity2Get != null) {
+                        viewModelEntity2GetBitmap = viewModelEntity2Get.getBitmap();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGet, 0, 0, viewModelEntity2GetBitmap);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelItemClick, false);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel.entity2
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

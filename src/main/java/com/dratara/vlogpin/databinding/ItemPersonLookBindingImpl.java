@@ -1,0 +1,195 @@
+package com.dratara.vlogpin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.item_person_look: one person who looked at the user, with a button that
+ * opens a chat.
+ */
+public class ItemPersonLookBindingImpl extends ItemPersonLookBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.shehuan.niv.NiceImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
+    private long mDirtyFlags = -1L;
+
+    public ItemPersonLookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemPersonLookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.shehuan.niv.NiceImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.dratara.vlogpin.viewmodel.PersonLookItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.dratara.vlogpin.viewmodel.PersonLookItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.dratara.vlogpin.entity.PersonalLookEntity>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dratara.vlogpin.entity.PersonalLookEntity> ViewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dratara.vlogpin.viewmodel.PersonLookItemViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemOptionClick = null;
+        androidx.databinding.ObservableField<com.dratara.vlogpin.entity.PersonalLookEntity> viewModelEntity = null;
+        com.dratara.vlogpin.entity.PersonalLookEntity viewModelEntityGet = null;
+        java.lang.String viewModelEntityGetPhoto = null;
+        java.lang.String viewModelEntityGetUsername = null;
+        java.lang.String viewModelEntityGetJob_post = null;
+        java.lang.String viewModelEntityGetSign = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.itemClick
+                        viewModelItemClick = viewModel.itemClick;
+                        // read viewModel.itemOptionClick
+                        viewModelItemOptionClick = viewModel.itemOptionClick;
+                    }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.entity
+                        viewModelEntity = viewModel.entity;
+                    }
+                    updateRegistration(0, viewModelEntity);
+
+
+                    if (viewModelEntity != null) {
+                        // read viewModel.entity.get()
+                        viewModelEntityGet = viewModelEntity.get();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetPhoto = viewModelEntityGet.getPhoto();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetUsername = viewModelEntityGet.getUsername();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetJob_post = viewModelEntityGet.getJob_post();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetSign = viewModelEntityGet.getSign();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelItemOptionClick, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelEntityGetPhoto, 0, 0, (android.graphics.Bitmap) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetJob_post);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetSign);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
