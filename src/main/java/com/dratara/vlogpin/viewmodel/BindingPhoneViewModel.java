@@ -12,6 +12,7 @@ import com.dratara.vlogpin.activity.PrivacyActivity;
 import com.dratara.vlogpin.activity.TabBarActivity;
 import com.dratara.vlogpin.activity.UploadCertsActivity;
 import com.dratara.vlogpin.data.BaseRepository;
+import com.dratara.vlogpin.entity.AppRegEntity;
 import com.dratara.vlogpin.entity.AppRegInEntity;
 import com.dratara.vlogpin.entity.Rsp;
 
@@ -112,9 +113,9 @@ public class BindingPhoneViewModel extends BaseViewModel<BaseRepository> {
                         showDialog("正在获取验证码...");
                     }
                 })
-                .subscribe(new Consumer<Rsp<AppRegInEntity>>() {
+                .subscribe(new Consumer<Rsp<AppRegEntity>>() {
                     @Override
-                    public void accept(Rsp<AppRegInEntity> json) throws Exception {
+                    public void accept(Rsp<AppRegEntity> json) throws Exception {
                         // The dialog is closed by the completion action on success, or by the
                         // error consumer on failure, not here. A reply with error number 0 but no
                         // data shows no toast and does not start the countdown.

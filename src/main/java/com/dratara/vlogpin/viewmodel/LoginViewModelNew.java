@@ -16,6 +16,7 @@ import com.dratara.vlogpin.activity.TabBarActivity;
 import com.dratara.vlogpin.activity.UploadCertsActivity;
 import com.dratara.vlogpin.data.BaseRepository;
 import com.dratara.vlogpin.data.IMHelper;
+import com.dratara.vlogpin.entity.AppRegEntity;
 import com.dratara.vlogpin.entity.AppRegInEntity;
 import com.dratara.vlogpin.entity.Rsp;
 import com.dratara.vlogpin.entity.SocialUser;
@@ -161,9 +162,9 @@ public class LoginViewModelNew extends BaseViewModel<BaseRepository> {
                     public void accept(Disposable disposable) throws Exception {
                         showDialog("正在获取验证码...");
                     }
-                }).subscribe(new Consumer<Rsp<AppRegInEntity>>() {
+                }).subscribe(new Consumer<Rsp<AppRegEntity>>() {
             @Override
-            public void accept(Rsp<AppRegInEntity> response) throws Exception {
+            public void accept(Rsp<AppRegEntity> response) throws Exception {
                 // A null response, or errorNo 0 with null data, shows nothing and starts no
                 // countdown. Only errorNo 0 with data starts it.
                 if (response != null) {
