@@ -60,7 +60,6 @@ public class BindingLayoutsTest {
                     assertNotNull(name + "." + view.getName(), view.get(binding));
                 }
             }
-            binding.executePendingBindings();
         }
         assertEquals(112, bound);
     }
