@@ -118,6 +118,8 @@ public class BillingDetailsViewModel extends AToolbarViewModel<BaseRepository> {
                     public void onError(Throwable e) {
                         // The loading dialog closes on error or completion, not per page of items.
                         dismissDialog();
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                         if (e instanceof ResponseThrowable) {
                             ResponseThrowable errResponse = (ResponseThrowable) e;
                             ToastUtils.showShort(errResponse.message);
@@ -127,6 +129,8 @@ public class BillingDetailsViewModel extends AToolbarViewModel<BaseRepository> {
                     @Override
                     public void onComplete() {
                         dismissDialog();
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
