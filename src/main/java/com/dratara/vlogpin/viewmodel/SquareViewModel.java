@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.dratara.vlogpin.R;
@@ -27,13 +28,17 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * The square: shared videos as cards, page by page. It loads the same list as the recommend feed,
- * in the same order, so a tapped card hands its list and page over to that feed.
+ * The square: shared videos as cards, page by page, the first three of them also shown large on
+ * top. It loads the same list as the recommend feed, in the same order, so a tapped card hands its
+ * list and page over to that feed.
  */
 public class SquareViewModel extends BaseViewModel<BaseRepository> {
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_square);
     public List<VideoEntity> mVideoList = new ArrayList<>();
+    public ObservableField<VideoEntity> entity1 = new ObservableField<>();
+    public ObservableField<VideoEntity> entity2 = new ObservableField<>();
+    public ObservableField<VideoEntity> entity3 = new ObservableField<>();
     // The last page asked for.
     public int page = 1;
 
@@ -54,6 +59,34 @@ public class SquareViewModel extends BaseViewModel<BaseRepository> {
             getVideoList(page, false);
         }
     });
+
+    public BindingCommand entity1OnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            playCard(0);
+        }
+    });
+
+    public BindingCommand entity2OnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            playCard(1);
+        }
+    });
+
+    public BindingCommand entity3OnClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            playCard(2);
+        }
+    });
+
+    // A video on top plays as its card in the list does.
+    private void playCard(int index) {
+        if (index < observableList.size()) {
+            ((SquareItemViewModel) observableList.get(index)).itemClick.execute();
+        }
+    }
 
     public BindingCommand searchOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -88,6 +121,9 @@ public class SquareViewModel extends BaseViewModel<BaseRepository> {
                             mVideoList.add(videoEntity);
                             observableList.add(new SquareItemViewModel(SquareViewModel.this, videoEntity));
                         }
+                        entity1.set(mVideoList.size() > 0 ? mVideoList.get(0) : null);
+                        entity2.set(mVideoList.size() > 1 ? mVideoList.get(1) : null);
+                        entity3.set(mVideoList.size() > 2 ? mVideoList.get(2) : null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
