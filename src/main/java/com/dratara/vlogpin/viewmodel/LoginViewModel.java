@@ -1,7 +1,7 @@
 package com.dratara.vlogpin.viewmodel;
 
 import android.app.Application;
-import androidx.databinding.ObservableField;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
