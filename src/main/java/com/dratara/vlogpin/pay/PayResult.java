@@ -1,0 +1,38 @@
+package com.dratara.vlogpin.pay;
+
+import java.util.Map;
+
+/**
+ * 支付宝支付结果
+ * <p>
+ * Reads the map the Alipay SDK's payV2 answers with: "resultStatus" ("9000" is paid), "result"
+ * and "memo".
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+}
