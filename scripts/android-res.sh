@@ -116,6 +116,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   "${SUPP_ARGS[@]}" -I "$FW" \
   "${RES_ARGS[@]}" \
+  -A "$BASE/src/main/assets" \
   -J "$GEN" \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1 || rc=$?

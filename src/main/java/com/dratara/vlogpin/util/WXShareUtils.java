@@ -222,7 +222,7 @@ public class WXShareUtils extends PopupWindow {
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 //低版本微信打开的网页地址
                 miniProgramObj.webpageUrl = "https://www.shortvideo.example";
-                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 小程序的状态，包括已发布、开发中、测试中等。
+                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 小程序的状态，包括已发布、开发中、测试中等。
                 miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";//小程序原始id
                 // The values are appended as-is, with no URL encoding.
                 miniProgramObj.path = "/pages/index/index?dataUrl="+videoEntity.getUrl()+"&photo="+videoEntity.getPhoto()+"&jobname="+videoEntity.getJob1()+"&name="+videoEntity.getName()+"&minsalary="+videoEntity.getMinsalary()+"&maxsalary="+videoEntity.getMaxsalary()+"&provinceid="+videoEntity.getProvinceid()+"&cityid="+videoEntity.getCityid()+"&three_cityid="+videoEntity.getThree_cityid();//小程序页面路径
