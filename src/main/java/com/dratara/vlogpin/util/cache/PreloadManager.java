@@ -33,7 +33,11 @@ public class PreloadManager {
 
     private final File cacheDir;
     private final OkHttpClient client = new OkHttpClient();
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "video-preload");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, Future<?>> tasks = new LinkedHashMap<>();
 
     private PreloadManager(Context context) {
@@ -112,8 +116,8 @@ public class PreloadManager {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
             return new File(cacheDir, String.format("%032x", new BigInteger(1, digest)));
-        } catch (Exception e) {
-            return new File(cacheDir, Integer.toHexString(url.hashCode()));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
