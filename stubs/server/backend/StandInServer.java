@@ -53,13 +53,19 @@ public class StandInServer {
         http.createContext("/", this::handle);
     }
 
-    /** Starts a new, empty server on a free port. */
+    /**
+     * Starts a new, empty server on a free port. It is started from a daemon thread, whose
+     * daemon state its dispatcher thread takes, so that a finished run can exit.
+     */
     public static StandInServer start() {
         try {
             StandInServer server = new StandInServer();
-            server.http.start();
+            Thread starter = new Thread(server.http::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             return server;
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
     }
