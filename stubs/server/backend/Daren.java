@@ -139,7 +139,7 @@ class Daren {
     /** The orders of uid as seller or buyer, each with the other party's name and photo. */
     private Object orders(Request r, String side, String other) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Record o : Store.page(Store.where(store.darenOrders, o -> o.get(side).equals(r.str("uid"))), r.page("page"))) {
+        for (Store.Record o : Store.page(store.darenOrders, side, r.str("uid"), r.page("page"))) {
             list.add(view(o, other));
         }
         return list;

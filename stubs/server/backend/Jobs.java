@@ -76,7 +76,7 @@ class Jobs {
 
     private Object jobsOf(String uid) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Record job : Store.where(store.jobs, j -> j.get("uid").equals(uid))) {
+        for (Store.Record job : Store.where(store.jobs, job -> job.get("uid").equals(uid))) {
             list.add(job(job));
         }
         return list;
@@ -99,7 +99,7 @@ class Jobs {
     /** The jobs a person sent the resume to. */
     private Object sent(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Record a : Store.page(Store.where(store.applications, a -> a.get("uid").equals(r.str("uid"))), r.page("page"))) {
+        for (Store.Record a : Store.page(store.applications, "uid", r.str("uid"), r.page("page"))) {
             Store.Record job = Store.find(store.jobs, a.get("jobid"));
             if (job != null) {
                 list.add(job(job));
@@ -111,7 +111,7 @@ class Jobs {
     /** The resumes sent to a company's jobs, as TitleEntity reads them. */
     private Object received(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Record a : Store.page(Store.where(store.applications, a -> a.get("com_id").equals(r.str("com_id"))), r.page("page"))) {
+        for (Store.Record a : Store.page(store.applications, "com_id", r.str("com_id"), r.page("page"))) {
             Store.User person = store.byUid(a.get("uid"));
             Store.Record job = Store.find(store.jobs, a.get("jobid"));
             if (person == null || job == null) {
@@ -129,7 +129,7 @@ class Jobs {
 
     private Object putOrders(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Record o : Store.page(Store.where(store.putOrders, o -> o.get("com_uid").equals(r.str("com_uid"))), r.page("page"))) {
+        for (Store.Record o : Store.page(store.putOrders, "com_uid", r.str("com_uid"), r.page("page"))) {
             list.add(obj("ctime", o.time, "money", o.get("money"), "name", o.get("name"), "status", o.get("status")));
         }
         return list;
@@ -138,7 +138,7 @@ class Jobs {
     /** The resumes user u recommended for jobs, as PersonRecommended reads them. */
     private Object referrals(Request r) {
         List<Map<String, Object>> content = new ArrayList<>();
-        for (Store.Record ref : Store.page(Store.where(store.referrals, f -> f.get("uid").equals(r.str("u"))), r.page("page"))) {
+        for (Store.Record ref : Store.page(store.referrals, "uid", r.str("u"), r.page("page"))) {
             Store.User person = store.byUid(ref.get("resume_uid"));
             Store.Record job = Store.find(store.jobs, ref.get("job_id"));
             Store.User company = job == null ? null : store.byUid(job.get("uid"));

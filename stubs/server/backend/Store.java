@@ -250,6 +250,11 @@ public class Store {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE)));
     }
 
+    /** One page of the records whose field key holds value. */
+    static List<Record> page(List<Record> list, String key, String value, int page) {
+        return page(where(list, record -> record.get(key).equals(value)), page);
+    }
+
     static <T> List<T> where(List<T> list, Predicate<T> test) {
         return list.stream().filter(test).collect(Collectors.toList());
     }
