@@ -1,9 +1,12 @@
 package com.dratara.vlogpin.app;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.dratara.vlogpin.data.IMHelper;
 import com.dratara.vlogpin.helper.WatchingChatController;
+import com.dratara.vlogpin.net.UserDataHelper;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 /**
@@ -30,5 +33,10 @@ public class AppApplication extends Application {
         TUIKit.init(this);
         TUIKit.addChatListener(new WatchingChatController());
         TUIKit.addConversationListener(new WatchingChatController.WatchingConversationController());
+        // A user who logged in before opens the tabs straight away: chat needs them logged in
+        // again, as the SMS login does.
+        if (!TextUtils.isEmpty(UserDataHelper.getInstance().getLocal().getUid())) {
+            IMHelper.login();
+        }
     }
 }
