@@ -13,6 +13,7 @@ import com.dratara.vlogpin.entity.Rsp;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -90,52 +91,34 @@ public class AccountAuthViewModel extends AToolbarViewModel<BaseRepository> {
     }
 
     public void getSmsCode(String phone) {
-        model.getAccountAuthSmsCode(model.getUid(), phone)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new Consumer<Rsp<String[]>>() {
-                    @Override
-                    public void accept(Rsp<String[]> rsp) throws Exception {
-                        if (rsp.getErrorNo() == 0) {
-                            ToastUtils.showShort("验证码发送成功");
-                            uc.showWaitingSmsCode.call();
-                        } else {
-                            ToastUtils.showShort(rsp.getErrorMsg());
-                        }
-                    }
-                }, new ErrorConsumer());
+        send(model.getAccountAuthSmsCode(model.getUid(), phone), () -> {
+            ToastUtils.showShort("验证码发送成功");
+            uc.showWaitingSmsCode.call();
+        });
     }
 
     public void addAccount(String phone, String smsCode) {
-        model.addAuthAccount(model.getUid(), phone, smsCode)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new Consumer<Rsp<String[]>>() {
-                    @Override
-                    public void accept(Rsp<String[]> rsp) throws Exception {
-                        if (rsp.getErrorNo() == 0) {
-                            ToastUtils.showShort("添加成功");
-                            uc.addAccountComplete.call();
-                            requestData(true);
-                        } else {
-                            ToastUtils.showShort(rsp.getErrorMsg());
-                        }
-                    }
-                }, new ErrorConsumer());
+        send(model.addAuthAccount(model.getUid(), phone, smsCode), () -> {
+            ToastUtils.showShort("添加成功");
+            uc.addAccountComplete.call();
+            requestData(true);
+        });
     }
 
     public void removeAccount(AccountAuthItemViewModel item) {
-        model.delAuthAccount(model.getUid(), item.entity.get().getPhone())
-                .compose(RxUtils.schedulersTransformer())
+        send(model.delAuthAccount(model.getUid(), item.entity.get().getPhone()), () -> observableList.remove(item));
+    }
+
+    /** A request whose answer is only success (errorNo 0) or the message shown. */
+    private void send(Observable<Rsp<String[]>> request, Runnable onSuccess) {
+        request.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new Consumer<Rsp<String[]>>() {
                     @Override
                     public void accept(Rsp<String[]> rsp) throws Exception {
                         if (rsp.getErrorNo() == 0) {
-                            observableList.remove(item);
+                            onSuccess.run();
                         } else {
                             ToastUtils.showShort(rsp.getErrorMsg());
                         }
