@@ -17,6 +17,10 @@ public class CommentDetailEntity {
         return addtime;
     }
 
+    public void setAddtime(String addtime) {
+        this.addtime = addtime;
+    }
+
     public List<MessageBean> getMessage() {
         return message;
     }

@@ -16,6 +16,10 @@ public class CommentEntity {
         return addtime;
     }
 
+    public void setAddtime(String addtime) {
+        this.addtime = addtime;
+    }
+
     public String getId() {
         return id;
     }
