@@ -45,5 +45,39 @@ public class CommentDetailEntity {
      * 一条回复。
      */
     public static class MessageBean {
+        private String addtime;
+        private String id;
+        private String name;
+        private String photo;
+        private String text;
+        private String uid1;
+
+        public String getAddtime() {
+            return addtime;
+        }
+
+        public void setAddtime(String addtime) {
+            this.addtime = addtime;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getUid1() {
+            return uid1;
+        }
     }
 }

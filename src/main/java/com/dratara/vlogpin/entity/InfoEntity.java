@@ -182,10 +182,6 @@ public class InfoEntity implements Parcelable {
         this.address = address;
     }
 
-    public String getBackgroundImg() {
-        return backgroundImg;
-    }
-
     public void setBackgroundImg(String backgroundImg) {
         this.backgroundImg = backgroundImg;
     }
