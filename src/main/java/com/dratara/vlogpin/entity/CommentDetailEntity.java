@@ -42,42 +42,8 @@ public class CommentDetailEntity {
     }
 
     /**
-     * 一条回复。
+     * 一条回复，与 CommentEntity 的回复同形。
      */
-    public static class MessageBean {
-        private String addtime;
-        private String id;
-        private String name;
-        private String photo;
-        private String text;
-        private String uid1;
-
-        public String getAddtime() {
-            return addtime;
-        }
-
-        public void setAddtime(String addtime) {
-            this.addtime = addtime;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getText() {
-            return text;
-        }
-
-        public String getUid1() {
-            return uid1;
-        }
+    public static class MessageBean extends CommentEntity.MessageBean {
     }
 }
