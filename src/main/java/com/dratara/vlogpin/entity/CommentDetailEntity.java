@@ -17,6 +17,10 @@ public class CommentDetailEntity {
         return addtime;
     }
 
+    public void setAddtime(String addtime) {
+        this.addtime = addtime;
+    }
+
     public List<MessageBean> getMessage() {
         return message;
     }
@@ -38,8 +42,8 @@ public class CommentDetailEntity {
     }
 
     /**
-     * 一条回复。
+     * 一条回复，与 CommentEntity 的回复同形。
      */
-    public static class MessageBean {
+    public static class MessageBean extends CommentEntity.MessageBean {
     }
 }
