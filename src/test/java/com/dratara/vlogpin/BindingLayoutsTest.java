@@ -3,7 +3,6 @@ package com.dratara.vlogpin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -25,18 +23,14 @@ import java.lang.reflect.Modifier;
 /**
  * Every layout that the app's binder mapper knows is inflated through DataBindingUtil, as the
  * screens do, and must come back as its own BindingImpl with every view field filled: a wrong root
- * tag, binding tag, view type or id fails here. The Application class is the plain one until the
- * app's own exists.
+ * tag, binding tag, view type or id fails here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
 
     @Test
     public void everyBoundLayoutInflatesIntoItsBinding() throws Exception {
-        // Loaded by name, as androidx.databinding.DataBinderMapperImpl loads it.
-        DataBinderMapper mapper = (DataBinderMapper) Class.forName("com.dratara.vlogpin.DataBinderMapperImpl")
-                .getDeclaredConstructor().newInstance();
+        DataBinderMapper mapper = new DataBinderMapperImpl();
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         int bound = 0;
