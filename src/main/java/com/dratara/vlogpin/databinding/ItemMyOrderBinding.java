@@ -15,7 +15,7 @@ import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.viewmodel.MyOrderItemViewModel;
 
 /**
- * Binding for R.layout.item_my_order: one job-posting order. Only the row's click is bound.
+ * Binding for R.layout.item_my_order: one job-posting order, its job, status, amount and time.
  */
 public abstract class ItemMyOrderBinding extends ViewDataBinding {
   @Bindable

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_my_order: one job-posting order. Only the row's click is bound.
+ * Binding for R.layout.item_my_order: one job-posting order, its job, status, amount and time.
  */
 public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
 
@@ -18,17 +18,33 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public ItemMyOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemMyOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +52,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,7 +82,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
     public void setViewModel(@Nullable com.dratara.vlogpin.viewmodel.MyOrderItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -74,6 +90,19 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.dratara.vlogpin.entity.MyOrder>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.dratara.vlogpin.entity.MyOrder> ViewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,24 +115,72 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
         }
         com.dratara.vlogpin.viewmodel.MyOrderItemViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
+        androidx.databinding.ObservableField<com.dratara.vlogpin.entity.MyOrder> viewModelEntity = null;
+        com.dratara.vlogpin.entity.MyOrder viewModelEntityGet = null;
+        java.lang.String viewModelEntityGetName = null;
+        java.lang.String viewModelEntityGetStatus = null;
+        java.lang.String viewModelEntityGetMoney = null;
+        java.lang.String viewModelEntityGetCtime = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
                     }
             }
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.entity
+                        viewModelEntity = viewModel.entity;
+                    }
+                    updateRegistration(0, viewModelEntity);
+
+
+                    if (viewModelEntity != null) {
+                        // read viewModel.entity.get()
+                        viewModelEntityGet = viewModelEntity.get();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetName = viewModelEntityGet.getName();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetStatus = viewModelEntityGet.getStatus();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetMoney = viewModelEntityGet.getMoney();
+                    }
+
+
+                    if (viewModelEntityGet != null) {
+                        viewModelEntityGetCtime = viewModelEntityGet.getCtime();
+                    }
+            }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetCtime);
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
