@@ -5,6 +5,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.dratara.vlogpin");
+    addMapper(new com.dratara.vlogpin.DataBinderMapperImpl());
   }
 }
