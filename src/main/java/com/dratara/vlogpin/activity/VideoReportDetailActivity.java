@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.jaeger.library.StatusBarUtil;
 import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.app.AppViewModelFactory;
+import com.dratara.vlogpin.common.GlideEngine;
 import com.dratara.vlogpin.databinding.ActivityVideoReportDetailBinding;
 import com.dratara.vlogpin.util.MultipartBodyUtils;
 import com.dratara.vlogpin.viewmodel.VideoReportDetailViewModel;
@@ -171,6 +172,7 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
     private void getPhoto() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(1)
                 .cropCompressQuality(3)
                 .compress(true)
@@ -187,6 +189,7 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
     private void takePhoto() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(1)
                 .cropCompressQuality(3)
                 .compress(true)
