@@ -9,7 +9,13 @@ import static backend.StandInServer.obj;
 import static backend.StandInServer.rsp;
 
 import com.dratara.vlogpin.constant.Constant;
+import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +28,15 @@ class Accounts {
             "南京大学", "武汉大学", "中山大学", "四川大学", "北京师范大学", "华中科技大学");
     private static final List<String> MAJORS = Arrays.asList("计算机科学与技术", "软件工程", "电子信息工程",
             "会计学", "金融学", "市场营销", "人力资源管理", "汉语言文学", "英语", "机械工程");
+
+    /** The app's regions (its asset province.json): its pickers send their list positions as ids. */
+    private static final Region[] REGIONS = regions();
+
+    private static class Region {
+        String name;
+        Region[] city;
+        String[] area;
+    }
 
     private final Store store;
 
@@ -200,6 +215,13 @@ class Accounts {
                 "provinceId", num(p.get("provinceid")), "cityId", num(p.get("cityid")), "threeCityId", num(p.get("three_cityid")),
                 "followCount", String.valueOf(store.count("from", u.uid)), "fansCount", String.valueOf(store.count("to", u.uid)),
                 "likeCount", String.valueOf(store.likesOf(u.uid)), "jinbi", Store.money(u.jinbi));
+        Integer province = num(p.get("provinceid")), city = num(p.get("cityid")), district = num(p.get("three_cityid"));
+        if (province != null && city != null && district != null) {
+            Region inProvince = REGIONS[province].city[city];
+            info.put("province", REGIONS[province].name);
+            info.put("city", inProvince.name);
+            info.put("threeCity", inProvince.area[district]);
+        }
         if (company) {
             String[] keys = {"sign", "sign", "cshy", "hy", "Nature", "mun", "scale", "pr", "gsdz", "address", "lxr", "linkman",
                     "phone", "linkphone", "money", "money", "sdate", "createData", "website", "website", "welfare", "label",
@@ -216,10 +238,19 @@ class Accounts {
                     "idcard_file_z", "idCardPicture", "idcard_file_f", "idCardPicture2"};
             copy(p, keys, info);
             info.put("hyStr", Store.label(Constant.industry, Constant.industryIndex, p.get("hy")));
+            info.put("jobStatusStr", Store.label(Constant.jobStatus, Constant.jobStatusIndex, p.get("jobstatus")));
             info.put("eduStr", Store.label(Constant.edu, Constant.eduIndex, p.get("edu")));
             info.put("salaryStr", Store.salary(p.get("minsalary"), p.get("maxsalary")));
         }
         return info;
+    }
+
+    private static Region[] regions() {
+        try (Reader in = Files.newBufferedReader(Paths.get("src/main/assets/province.json"))) {
+            return new Gson().fromJson(in, Region[].class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static void copy(Map<String, String> from, String[] wireAndEntityKeys, Map<String, Object> to) {

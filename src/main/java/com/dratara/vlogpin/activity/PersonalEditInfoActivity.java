@@ -561,6 +561,7 @@ public class PersonalEditInfoActivity extends BaseActivity<ActivityPersonalEditI
             public void onSelected(CustomCityData province, CustomCityData city, CustomCityData district) {
                 if (province != null && null != city && null != district) {
                     showTv.setLeftString(district.getName());
+                    viewModel.expectJobField.set(district.getName());
                     showTv.setLeftTextColor(getResources().getColor(R.color.c_6E6C6C));
                     // This writes the same setHy property as the expected-industry popup, so
                     // whichever choice is made last is the value kept.

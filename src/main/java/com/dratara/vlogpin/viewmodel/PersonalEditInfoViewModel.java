@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -479,11 +480,15 @@ public class PersonalEditInfoViewModel extends AToolbarViewModel<BaseRepository>
     }
 
     /**
-     * Only type 2 goes to the work-experience upload. Every other value, 1 included, takes the ID
-     * card path, where only 3 counts as the front side.
+     * Type 1 is the avatar (the head image upload, its part under "upfile" as onActivityResult
+     * sends it), type 2 the work-experience picture. Every other value takes the ID card path,
+     * where only 3 counts as the front side.
      */
     public void uploadPhoto(String path, int photoType) {
-        if (photoType == 2) {
+        if (photoType == 1) {
+            getpartsImaIcon = Collections.singletonList(handlePhoto("upfile", path));
+            uploadHeadImage();
+        } else if (photoType == 2) {
             uploadWorkExpPicture(path);
         } else {
             //上传身份证照片
