@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk). The served SDK can't run under
 // Robolectric, the app's host: its calls go to a native library (NativeManager), and logout and
 // initSDK throw UnsatisfiedLinkError. This plain stand-in is the IM service within the app: one
-// signed-in user, whose conversations and messages are kept in memory and reach nobody outside it.
+// signed-in user at a time; each user's conversations are kept in memory, and a message sent reaches
+// the peer's conversation with the sender (the app's users only: nothing leaves the app).
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -39,7 +40,11 @@ public class V2TIMManager {
     }
 
     private LinkedHashMap<String, V2TIMConversation> own() {
-        String user = String.valueOf(loginUser);
+        return of(loginUser);
+    }
+
+    private LinkedHashMap<String, V2TIMConversation> of(String userID) {
+        String user = String.valueOf(userID);
         LinkedHashMap<String, V2TIMConversation> map = conversations.get(user);
         if (map == null) {
             map = new LinkedHashMap<>();
@@ -80,15 +85,24 @@ public class V2TIMManager {
     }
 
     private V2TIMMessage send(String userID, V2TIMMessage message) {
-        V2TIMConversation conversation = getConversation(V2TIMConversation.V2TIM_C2C, userID, null);
-        conversation.add(message);
-        // moves the conversation to the end of the map: the latest
-        own().remove(userID);
-        own().put(userID, conversation);
+        add(of(loginUser), userID, message);
+        if (loginUser != null && !loginUser.equals(userID)) {
+            add(of(userID), loginUser, message);
+        }
         for (Runnable listener : listeners) {
             listener.run();
         }
         return message;
+    }
+
+    /** Adds the message to the conversation with peer, which moves to the end of the map: the latest. */
+    private static void add(LinkedHashMap<String, V2TIMConversation> conversations, String peer, V2TIMMessage message) {
+        V2TIMConversation conversation = conversations.remove(peer);
+        if (conversation == null) {
+            conversation = new V2TIMConversation(V2TIMConversation.V2TIM_C2C, peer, null);
+        }
+        conversation.add(message);
+        conversations.put(peer, conversation);
     }
 
     /** The listener runs whenever a message is added to one of the conversations. */
