@@ -94,13 +94,18 @@ public abstract class AppTest {
      * 2 s splash run out and returns the screen it opens.
      */
     protected Activity launch() {
+        openLauncher();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next();
+    }
+
+    /** Opens the manifest's MAIN/LAUNCHER activity as a phone's launcher does: the splash. */
+    protected Activity openLauncher() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
         assertNotNull("no launcher activity", launcher);
-        start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)
+        return start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return next();
     }
 
     /** Opens the screen that the last step started (startActivity) and returns it. */
