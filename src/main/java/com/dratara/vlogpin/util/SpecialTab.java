@@ -34,7 +34,7 @@ public class SpecialTab extends BaseTabItem {
         content.addView(mIcon, new LinearLayout.LayoutParams(dp(24), dp(24)));
         mTitle = new TextView(context);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-        content.addView(mTitle);
+        content.addView(mTitle, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         mMessages = new TextView(context);
