@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dratara.vlogpin.app.AppViewModelFactory;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -62,9 +63,13 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    /** The stores' helpers keep their SharedPreferences from one test to the next: empty them. */
+    /**
+     * What outlives a test's Application: the stores' helpers keep their SharedPreferences (emptied
+     * here), the view model factory its Application, the IM service its signed-in user.
+     */
     @After
     public void clearStores() {
+        AppViewModelFactory.destroyInstance();
         for (String store : STORES) {
             com.blankj.utilcode.util.SPUtils.getInstance(store).clear(true);
             me.goldze.mvvmhabit.utils.SPUtils.getInstance(store).clear();
