@@ -70,7 +70,7 @@ public class MessagesTest extends AppTest {
         ChatLayout layout = view(chat, R.id.chat_layout);
         TitleBarLayout title = layout.getTitleBar();
         assertEquals("小王", title.getMiddleTitle().getText().toString());
-        first(layout, EditText.class).setText("你好，面试时间方便吗");
+        ((EditText) layout.getInputLayout().getChildAt(0)).setText("你好，面试时间方便吗");
         withText(layout, "发送").performClick();
         idle();
         assertNotNull(withText(layout, "你好，面试时间方便吗"));
@@ -96,20 +96,5 @@ public class MessagesTest extends AppTest {
         }
         view.performClick();
         idle();
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
