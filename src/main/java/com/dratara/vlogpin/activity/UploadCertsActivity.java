@@ -82,6 +82,7 @@ public class UploadCertsActivity extends BaseActivity<ActivityUploadCertsBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        binding.nextStepTv.setOnClickListener(v -> viewModel.uploadLicenses());
         //监听是否需要显示人力资源证书
         viewModel.isHR.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

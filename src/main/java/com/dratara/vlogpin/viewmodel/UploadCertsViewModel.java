@@ -104,7 +104,7 @@ public class UploadCertsViewModel extends AToolbarViewModel<BaseRepository> {
     }
 
 
-    private void uploadLicenses(){
+    public void uploadLicenses(){
         int haveHR = isHR.get() ? 1:0;
         // The HR file is attached only while isHR is set. A chosen hrLicense is dropped otherwise.
         MultipartBody.Part manpowerFile = isHR.get() ? handlePhoto("manpower_file",hrLicense) : null;

@@ -1,0 +1,215 @@
+package com.dratara.vlogpin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dratara.vlogpin.activity.AgentWebActivity;
+import com.dratara.vlogpin.activity.LoginActivity;
+import com.dratara.vlogpin.activity.RouterActivity;
+import com.dratara.vlogpin.activity.SettingsActivity;
+import com.dratara.vlogpin.activity.TabBarActivity;
+import com.dratara.vlogpin.activity.UploadCertsActivity;
+import com.dratara.vlogpin.constant.Constant;
+import com.dratara.vlogpin.impl.LocalDataSourceImpl;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import backend.Store;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Jobs A (account): SMS login, WeChat login, company licences, settings, shared links. */
+public class AccountTest extends AppTest {
+
+    private static String uid() {
+        return LocalDataSourceImpl.getInstance().getUid();
+    }
+
+    private static Store.User serverUser(String phone) {
+        for (Store.User user : server().store().users.values()) {
+            if (user.mobile.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The login screen that the launcher opens, its privacy pop-up accepted. */
+    private Activity loginScreen() {
+        Activity login = launch();
+        assertTrue(login instanceof LoginActivity);
+        ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree).performClick();
+        return login;
+    }
+
+    @Test
+    public void smsCodeLoginStoresTheUserAndOpensTheTabs() {
+        String phone = newPhone();
+        Activity login = loginScreen();
+        type(login, R.id.user_name_et, phone);
+        click(login, R.id.tv_login_vcode);
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        TextView codeButton = view(login, R.id.tv_login_vcode);
+        assertTrue(codeButton.getText().toString().endsWith("秒"));
+        assertFalse(codeButton.isClickable());
+        type(login, R.id.sms_code_et, server().smsCode(phone));
+        click(login, R.id.agree_auth_cb);
+        click(login, R.id.bt_login);
+        assertTrue(next() instanceof TabBarActivity);
+        assertEquals(serverUser(phone).uid, uid());
+        assertEquals(1, serverUser(phone).usertype);
+    }
+
+    @Test
+    public void loginRefusesAnEmptyPhoneAndMissingConsentWithoutAsking() {
+        String phone = newPhone();
+        Activity login = loginScreen();
+        click(login, R.id.tv_login_vcode);
+        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.user_name_et, phone);
+        click(login, R.id.tv_login_vcode);
+        type(login, R.id.sms_code_et, server().smsCode(phone));
+        click(login, R.id.bt_login);
+        assertEquals("请阅读并同意《用户协议》和《隐私政策》！", ShadowToast.getTextOfLatestToast());
+        assertNull(serverUser(phone));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatLoginEndsAtTheSignInStandInsAnswer() {
+        Activity login = loginScreen();
+        int users = server().store().users.size();
+        click(login, R.id.wechat_login_ibt);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals(users, server().store().users.size());
+    }
+
+    @Test
+    public void aCompanyUploadsItsLicenceAndIsSignedIn() throws Exception {
+        String phone = newPhone();
+        Activity login = loginScreen();
+        type(login, R.id.user_name_et, phone);
+        click(login, R.id.tv_login_vcode);
+        type(login, R.id.sms_code_et, server().smsCode(phone));
+        click(login, R.id.login_intend_tv);
+        click(login, R.id.agree_auth_cb);
+        click(login, R.id.bt_login);
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        Activity certs = next();
+        assertTrue(certs instanceof UploadCertsActivity);
+        click(certs, R.id.upload_license_iv);
+        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        File licence = File.createTempFile("licence", ".png");
+        Files.write(licence.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressed(true);
+        picked.setCompressPath(licence.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        idle();
+        assertEquals(View.GONE, view(certs, R.id.upload_license_iv).getVisibility());
+        click(certs, R.id.next_step_tv);
+        Store.User company = serverUser(phone);
+        assertEquals("approved", company.licenceState);
+        assertNotNull(company.licenceUrl);
+        assertTrue(next() instanceof TabBarActivity);
+        assertEquals(company.uid, uid());
+    }
+
+    private Activity settings() {
+        Activity tabs = signIn(newPhone(), false);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
+        bar.getChildAt(4).performClick();
+        idle();
+        click(tabs, R.id.hub_settings);
+        Activity settings = next();
+        assertTrue(settings instanceof SettingsActivity);
+        return settings;
+    }
+
+    @Test
+    public void logOutReturnsToLoginWithTheStoresCleared() {
+        Activity settings = settings();
+        withText(settings.getWindow().getDecorView(), "退出登录").performClick();
+        idle();
+        assertTrue(next() instanceof LoginActivity);
+        assertEquals("", uid());
+    }
+
+    @Test
+    public void deleteAccountAsksThenDeletesOnTheServer() {
+        Activity settings = settings();
+        String uid = uid();
+        click(settings, R.id.cancel_account_stv);
+        assertNotNull(server().store().byUid(uid));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我想好了").performClick();
+        idle();
+        assertNull(server().store().byUid(uid));
+        assertTrue(next() instanceof LoginActivity);
+        assertEquals("", uid());
+    }
+
+    /** Opens a link as a browser does: the activity that the manifest's VIEW filter names. */
+    private Activity open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo router = app().getPackageManager().resolveActivity(view, 0);
+        assertNotNull(router);
+        Robolectric.buildActivity(RouterActivity.class, view.setClassName(app(), router.activityInfo.name)).setup();
+        idle();
+        return next();
+    }
+
+    /** A video that this user published (posted to the server as the publish screen does). */
+    private static String publish(String uid, String text) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("uid", uid).addFormDataPart("text", text)
+                .addFormDataPart("file", "v.mp4", RequestBody.create(MediaType.parse("video/mp4"), new byte[16])).build();
+        String url = server().baseUrl() + Uri.parse(Constant.server02).getPath() + "?a=UploadFile";
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+            return new JSONObject(answer.body().string()).getString("id");
+        }
+    }
+
+    @Test
+    public void aSharedLinkOpensTheVideoOrTheWebPage() throws Exception {
+        signIn(newPhone(), false);
+        String shared = publish(uid(), "分享的视频");
+        publish(uid(), "新视频");
+        Activity tabs = open("https://share.example/share/shareapp-page.html?sharevid=" + shared + "&shareuid=" + uid());
+        assertTrue(tabs instanceof TabBarActivity);
+        assertNotNull(withText(tabs.getWindow().getDecorView(), "分享的视频"));
+        assertNull(withText(tabs.getWindow().getDecorView(), "新视频"));
+        Activity web = open("https://share.example/share/link.html?url=https%3A%2F%2Fwww.app.example%2Fjob.html");
+        assertTrue(web instanceof AgentWebActivity);
+        assertEquals("https://www.app.example/job.html", web.getIntent().getStringExtra(AgentWebActivity.WEB_URL));
+    }
+}
