@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dratara.vlogpin.app.AppViewModelFactory;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -62,9 +63,13 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    /** The stores' helpers keep their SharedPreferences from one test to the next: empty them. */
+    /**
+     * What outlives a test's Application: the stores' helpers keep their SharedPreferences (emptied
+     * here), the view model factory its Application, the IM service its signed-in user.
+     */
     @After
     public void clearStores() {
+        AppViewModelFactory.destroyInstance();
         for (String store : STORES) {
             com.blankj.utilcode.util.SPUtils.getInstance(store).clear(true);
             me.goldze.mvvmhabit.utils.SPUtils.getInstance(store).clear();
@@ -94,13 +99,18 @@ public abstract class AppTest {
      * 2 s splash run out and returns the screen it opens.
      */
     protected Activity launch() {
+        openLauncher();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next();
+    }
+
+    /** Opens the manifest's MAIN/LAUNCHER activity as a phone's launcher does: the splash. */
+    protected Activity openLauncher() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
         assertNotNull("no launcher activity", launcher);
-        start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)
+        return start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return next();
     }
 
     /** Opens the screen that the last step started (startActivity) and returns it. */
