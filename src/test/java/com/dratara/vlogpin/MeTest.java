@@ -75,8 +75,7 @@ public class MeTest extends AppTest {
     public void personEditsResumeTheServerKeepsItAndTheHubShowsIt() throws IOException {
         String phone = newPhone();
         Activity tabs = hub(phone, false);
-        click(tabs, R.id.hub_edit);
-        Activity edit = next();
+        Activity edit = open(tabs, R.id.hub_edit);
         Store.User user = server().store().user(phone, 1);
         // The name is required: left empty, the server refuses the save and the screen stays.
         type(edit, R.id.company_tv_name, "");
@@ -120,9 +119,9 @@ public class MeTest extends AppTest {
     @Test
     public void companyEditsItsProfileAndTheServerKeepsIt() throws IOException {
         String phone = newPhone();
+        Store.User company = server().store().user(phone, 2);
         Activity tabs = hub(phone, true);
-        click(tabs, R.id.hub_edit);
-        Activity edit = next();
+        Activity edit = open(tabs, R.id.hub_edit);
         type(edit, R.id.my_tv_address, "短视频招聘");
         click(edit, R.id.company_industry_stv);
         pick("教育培训");
@@ -140,7 +139,6 @@ public class MeTest extends AppTest {
         click(edit, R.id.tv_right_text);
 
         assertTrue(edit.isFinishing());
-        Store.User company = server().store().user(phone, 2);
         assertEquals("短视频招聘", company.profile.get("sign"));
         assertEquals("4", company.profile.get("cshy"));
         assertEquals("王经理", company.profile.get("lxr"));
@@ -159,8 +157,7 @@ public class MeTest extends AppTest {
             company.children.add(old);
         }
         Activity tabs = hub(phone, true);
-        click(tabs, R.id.hub_auth);
-        Activity auth = next();
+        Activity auth = open(tabs, R.id.hub_auth);
         View list = auth.getWindow().getDecorView();
         assertNotNull(withText(list, old));
 
@@ -200,10 +197,15 @@ public class MeTest extends AppTest {
         return tabs;
     }
 
+    /** Taps a button on a screen and returns the screen it starts. */
+    private Activity open(Activity screen, int button) {
+        click(screen, button);
+        return next();
+    }
+
     /** Taps the hub's avatar and returns the address that the photo screen shows. */
     private String photoShown(Activity tabs) {
-        click(tabs, R.id.my_iv_icon);
-        Activity container = next();
+        Activity container = open(tabs, R.id.my_iv_icon);
         Fragment photo = ((FragmentActivity) container).getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(photo instanceof LookPhotoFragment);
         container.finish();
@@ -212,8 +214,7 @@ public class MeTest extends AppTest {
 
     /** Opens a search screen from the edit screen, searches for key and picks a result. */
     private void searchAndPick(Activity edit, int row, String key, String result) {
-        click(edit, row);
-        Activity search = next();
+        Activity search = open(edit, row);
         EditText input = view(search, R.id.input_key_et);
         input.setText(key);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
