@@ -61,11 +61,11 @@ class Jobs {
         });
     }
 
-    /** A job as TitleEntity reads it. */
+    /** A job as TitleEntity reads it (the sent-resume and job rows show its name). */
     private Map<String, Object> job(Store.Record job) {
         Store.User company = store.byUid(job.get("uid"));
         String companyName = job.get("comname").isEmpty() && company != null ? company.name() : job.get("comname");
-        return obj("uid", job.get("uid"), "jobName", job.get("name"), "companyName", companyName,
+        return obj("uid", job.get("uid"), "jobName", job.get("name"), "name", job.get("name"), "companyName", companyName,
                 "comLogo", company == null ? null : company.photo, "logo", company == null ? null : company.photo,
                 "salaryStr", Store.salary(job.get("minsalary"), job.get("maxsalary")), "cityId", job.get("cityid"),
                 "edu", Store.label(Constant.edu, Constant.eduIndex, job.get("edu")),

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see StandInServer): everything the server holds, in memory. It
 // starts empty; the actions fill it, and tests may seed it through the same methods (user,
-// credit, refer, addPutOrder). Lock on the store when touching it from outside the server.
+// credit, refer, addPutOrder, add). Lock on the store when touching it from outside the server.
 package backend;
 
 import java.security.SecureRandom;
@@ -208,7 +208,7 @@ public class Store {
         return add(putOrders, "com_uid", comUid, "name", name, "money", money, "status", status);
     }
 
-    Record add(List<Record> list, String... keysAndValues) {
+    public synchronized Record add(List<Record> list, String... keysAndValues) {
         Record record = new Record(newId());
         for (int i = 0; i < keysAndValues.length; i += 2) {
             if (keysAndValues[i + 1] != null) {

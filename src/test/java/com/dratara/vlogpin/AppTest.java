@@ -62,9 +62,13 @@ public abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
-    /** The stores' helpers keep their SharedPreferences from one test to the next: empty them. */
+    /**
+     * The stores' helpers keep their SharedPreferences from one test to the next: empty them. The
+     * view model factory keeps the Application of the test that made it: each test gets a new one.
+     */
     @After
     public void clearStores() {
+        com.dratara.vlogpin.app.AppViewModelFactory.destroyInstance();
         for (String store : STORES) {
             com.blankj.utilcode.util.SPUtils.getInstance(store).clear(true);
             me.goldze.mvvmhabit.utils.SPUtils.getInstance(store).clear();
