@@ -1,4 +1,4 @@
-package com.dratara.vlogpin.jobs;
+package com.dratara.vlogpin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +16,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.dratara.vlogpin.AppTest;
-import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.activity.AgentWebActivity;
 import com.dratara.vlogpin.activity.IMChatActivity;
 import com.dratara.vlogpin.activity.PublishTitleActivity;
@@ -66,6 +64,12 @@ public class JobsTest extends AppTest {
         assertNotNull(text, withText(root, text));
         withText(root, text).performClick();
         idle();
+    }
+
+    static void shows(View root, String... texts) {
+        for (String text : texts) {
+            assertNotNull(text, withText(root, text));
+        }
     }
 
     /** A job of a new company, as a job posting stores it. */
@@ -128,8 +132,7 @@ public class JobsTest extends AppTest {
 
         tab(tabs, 4);
         tap(screen(tabs), "职位列表");
-        assertNotNull(withText(screen(tabs), "Cook"));
-        assertNotNull(withText(screen(tabs), "3000-4499"));
+        shows(screen(tabs), "Cook", "3000-4499");
     }
 
     @Test
@@ -158,12 +161,7 @@ public class JobsTest extends AppTest {
         Store.Record job = job("Cook");
         String phone = newPhone();
         store.add(store.applications, "uid", store.user(phone, 1).uid, "jobid", job.id, "com_id", job.get("uid"));
-        Activity tabs = signIn(phone, false);
-        tab(tabs, 4);
-        tap(screen(tabs), "已投简历");
-        assertNotNull(withText(screen(tabs), "Cook"));
-        assertNotNull(withText(screen(tabs), "Acme"));
-        assertNotNull(withText(screen(tabs), "本科"));
+        shows(mePage(phone, "已投简历"), "Cook", "Acme", "本科");
     }
 
     /** 收到简历: the applicants to the company's jobs; a row opens the resume, calls, chats. */
@@ -179,8 +177,7 @@ public class JobsTest extends AppTest {
         tab(tabs, 4);
         click(tabs, R.id.hub_received_resume);
         Activity resumes = next();
-        assertNotNull(withText(screen(resumes), "Li Lei"));
-        assertNotNull(withText(screen(resumes), "Cook"));
+        shows(screen(resumes), "Li Lei", "Cook");
 
         click(resumes, R.id.container);
         Intent page = shadowOf(app()).getNextStartedActivity();
@@ -207,11 +204,14 @@ public class JobsTest extends AppTest {
         friend.profile.put("name", "Han Meimei");
         String phone = newPhone();
         store.refer(store.user(phone, 1).uid, friend.uid, job.id);
+        shows(mePage(phone, "举荐的人"), "Han Meimei", "Driver", "Acme");
+    }
+
+    /** Signs a person in and opens this page of the me tab. */
+    private View mePage(String phone, String title) {
         Activity tabs = signIn(phone, false);
         tab(tabs, 4);
-        tap(screen(tabs), "举荐的人");
-        assertNotNull(withText(screen(tabs), "Han Meimei"));
-        assertNotNull(withText(screen(tabs), "Driver"));
-        assertNotNull(withText(screen(tabs), "Acme"));
+        tap(screen(tabs), title);
+        return screen(tabs);
     }
 }

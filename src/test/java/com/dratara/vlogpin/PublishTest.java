@@ -1,9 +1,9 @@
-package com.dratara.vlogpin.jobs;
+package com.dratara.vlogpin;
 
-import static com.dratara.vlogpin.jobs.JobsTest.all;
-import static com.dratara.vlogpin.jobs.JobsTest.screen;
-import static com.dratara.vlogpin.jobs.JobsTest.tab;
-import static com.dratara.vlogpin.jobs.JobsTest.web;
+import static com.dratara.vlogpin.JobsTest.all;
+import static com.dratara.vlogpin.JobsTest.screen;
+import static com.dratara.vlogpin.JobsTest.tab;
+import static com.dratara.vlogpin.JobsTest.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratara.vlogpin.AppTest;
-import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.activity.AgentWebActivity;
 import com.dratara.vlogpin.activity.PublishLiveActivity;
 
@@ -82,8 +80,7 @@ public class PublishTest extends AppTest {
                 .findViewById(R.id.vp_home), RecyclerView.class).get(0);
         assertEquals(1, mine.getAdapter().getItemCount());
         Activity feed = launch();
-        assertNotNull(withText(screen(feed), "My first day"));
-        assertNotNull(withText(screen(feed), "查看职位"));
+        JobsTest.shows(screen(feed), "My first day", "查看职位");
     }
 
     /** Records a video as the phone's camera does: into the file the app names, then RESULT_OK. */
