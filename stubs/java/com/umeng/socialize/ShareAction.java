@@ -40,7 +40,10 @@ public class ShareAction {
             return;
         }
         callback.onStart(platform);
-        if (UMShareAPI.isInstalled(activity, platform)) {
+        boolean weChat = platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE;
+        if (weChat && UMShareAPI.isInstalled(activity, platform)) {
+            callback.onResult(platform);
+        } else if (UMShareAPI.isInstalled(activity, platform)) {
             callback.onCancel(platform);
         } else {
             callback.onError(platform, UMShareAPI.notInstalled(platform));

@@ -1,16 +1,24 @@
 // Stand-in for Umeng share and sign-in (com.umeng.socialize, served by no reachable registry). A
-// sign-in and share service is not rebuilt: each sign-in or share answers through the listener the
-// code hands in, "not installed" (onError) when the platform's app is not on the device (asked of
-// the package manager), else cancelled (onCancel), since the stand-in can't reach that app.
+// sign-in and share service is not rebuilt: it plays a phone with or without the platform's app
+// (asked of the package manager) and answers through the listener the code hands in. Without the
+// app: "not installed" (onError). With WeChat on the phone: authorizing and asking the profile
+// answer onComplete with the WeChat account signed in on that phone (one per install, made the
+// first time and kept in the app's own storage, in the keys SocialUtils.parseData reads), and a
+// share answers onResult. Any other request with the app on the phone is cancelled (onCancel).
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class UMShareAPI {
     private static final int ACTION_AUTHORIZE = 0;
@@ -54,9 +62,24 @@ public class UMShareAPI {
         return new Throwable(platform + " is not installed");
     }
 
+    /** The WeChat account signed in on this phone: made on the first sign-in, then kept. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> weChatAccount(Context context) {
+        SharedPreferences store = context.getSharedPreferences("umeng_stand_in_wechat", Context.MODE_PRIVATE);
+        if (!store.contains("unionid")) {
+            String id = UUID.randomUUID().toString().replace("-", "");
+            store.edit().putString("uid", "o" + id).putString("openid", "o" + id).putString("unionid", "u" + id)
+                    .putString("name", "微信用户" + id.substring(0, 4)).putString("gender", "")
+                    .putString("iconurl", "").putString("province", "").putString("city", "").apply();
+        }
+        return new HashMap<>((Map<String, String>) store.getAll());
+    }
+
     private void answer(Activity activity, SHARE_MEDIA platform, int action, UMAuthListener listener) {
         listener.onStart(platform);
-        if (isInstalled(activity, platform)) {
+        if (platform == SHARE_MEDIA.WEIXIN && action != ACTION_DELETE && isInstalled(activity, platform)) {
+            listener.onComplete(platform, action, weChatAccount(activity));
+        } else if (isInstalled(activity, platform)) {
             listener.onCancel(platform, action);
         } else {
             listener.onError(platform, action, notInstalled(platform));
@@ -75,7 +98,7 @@ public class UMShareAPI {
         answer(activity, platform, ACTION_DELETE, listener);
     }
 
-    /** No sign-in is ever granted. */
+    /** No sign-in is kept as granted: each asks again. */
     public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
         return false;
     }

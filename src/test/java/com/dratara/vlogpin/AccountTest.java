@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dratara.vlogpin.activity.AgentWebActivity;
+import com.dratara.vlogpin.activity.BindingPhoneActivity;
 import com.dratara.vlogpin.activity.LoginActivity;
 import com.dratara.vlogpin.activity.RouterActivity;
 import com.dratara.vlogpin.activity.SettingsActivity;
@@ -103,7 +104,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void weChatLoginEndsAtTheSignInStandInsAnswer() {
+    public void weChatButtonDoesNothingWithoutWeChatOnThePhone() {
         Activity login = loginScreen();
         int users = server().store().users.size();
         click(login, R.id.wechat_login_ibt);
@@ -111,6 +112,64 @@ public class AccountTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertEquals(users, server().store().users.size());
+    }
+
+    /** The bind-phone screen that a WeChat login of a WeChat account new to the server opens. */
+    private Activity bindPhoneScreen(Activity login) {
+        click(login, R.id.wechat_login_ibt);
+        Activity bind = next();
+        assertTrue(bind instanceof BindingPhoneActivity);
+        return bind;
+    }
+
+    /** Types the phone on the bind-phone screen and asks for its SMS code. */
+    private static void askCode(Activity bind, String phone) {
+        ((TextView) ((ViewGroup) view(bind, R.id.phone_ll)).getChildAt(1)).setText(phone);
+        idle();
+        click(bind, R.id.tv_login_vcode);
+    }
+
+    /** Types the code on the bind-phone screen and taps 绑定并登录. */
+    private static void bind(Activity bind, String code) {
+        type(bind, R.id.sms_code_et, code);
+        click(bind, R.id.bt_login);
+    }
+
+    @Test
+    public void aNewWeChatAccountBindsAPhoneAndThenSignsInStraightAway() {
+        installWeChat();
+        String phone = newPhone();
+        Activity bind = bindPhoneScreen(loginScreen());
+        askCode(bind, phone);
+        bind(bind, "1");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        bind(bind, server().smsCode(phone));
+        Activity tabs = next();
+        assertTrue(tabs instanceof TabBarActivity);
+        Store.User user = serverUser(phone);
+        assertEquals(user.uid, uid());
+        assertEquals(user.unionid, LocalDataSourceImpl.getInstance().getWeChatId());
+
+        Activity login = logOut(tabs);
+        click(login, R.id.wechat_login_ibt);
+        assertTrue(next() instanceof TabBarActivity);
+        assertEquals(user.uid, uid());
+    }
+
+    @Test
+    public void aCompanyBindingItsWeChatUploadsItsLicenceAndIsSignedIn() throws Exception {
+        installWeChat();
+        String phone = newPhone();
+        Activity login = loginScreen();
+        click(login, R.id.login_intend_tv);
+        Activity bind = bindPhoneScreen(login);
+        askCode(bind, phone);
+        bind(bind, server().smsCode(phone));
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        uploadLicence(next(), phone);
+        assertEquals(2, serverUser(phone).usertype);
+        assertNotNull(serverUser(phone).unionid);
     }
 
     @Test
@@ -124,8 +183,13 @@ public class AccountTest extends AppTest {
         click(login, R.id.agree_auth_cb);
         click(login, R.id.bt_login);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
-        Activity certs = next();
+        uploadLicence(next(), phone);
+    }
+
+    /** Picks a licence on the upload screen, taps 下一步, and checks the company is signed in. */
+    private void uploadLicence(Activity certs, String phone) throws Exception {
         assertTrue(certs instanceof UploadCertsActivity);
+        waitForPicker();
         click(certs, R.id.upload_license_iv);
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -146,7 +210,10 @@ public class AccountTest extends AppTest {
     }
 
     private Activity settings() {
-        Activity tabs = signIn(newPhone(), false);
+        return settings(signIn(newPhone(), false));
+    }
+
+    private Activity settings(Activity tabs) {
         ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
         bar.getChildAt(4).performClick();
         idle();
@@ -156,12 +223,19 @@ public class AccountTest extends AppTest {
         return settings;
     }
 
-    @Test
-    public void logOutReturnsToLoginWithTheStoresCleared() {
-        Activity settings = settings();
+    /** Logs out from the settings of the me tab; returns the login screen that opens. */
+    private Activity logOut(Activity tabs) {
+        Activity settings = settings(tabs);
         withText(settings.getWindow().getDecorView(), "退出登录").performClick();
         idle();
-        assertTrue(next() instanceof LoginActivity);
+        Activity login = next();
+        assertTrue(login instanceof LoginActivity);
+        return login;
+    }
+
+    @Test
+    public void logOutReturnsToLoginWithTheStoresCleared() {
+        logOut(signIn(newPhone(), false));
         assertEquals("", uid());
     }
 

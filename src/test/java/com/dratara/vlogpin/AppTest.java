@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -87,6 +88,13 @@ public abstract class AppTest {
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Puts WeChat on the phone, as a user has it installed. */
+    protected static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(weChat);
     }
 
     /** A phone number no test used yet in this run. */
@@ -192,6 +200,19 @@ public abstract class AppTest {
     protected static void click(Activity activity, int id) {
         view(activity, id).performClick();
         idle();
+    }
+
+    /**
+     * PictureSelector ignores a tap less than 800 ms (real time) after its last one, which may
+     * have been in the test before: a test waits that long before a tap that opens it, as a
+     * user's taps are apart.
+     */
+    protected static void waitForPicker() {
+        try {
+            Thread.sleep(800);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first view under root (depth first) that shows exactly this text, or null. */

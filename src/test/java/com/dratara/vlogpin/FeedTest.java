@@ -233,6 +233,7 @@ public class FeedTest extends AppTest {
 
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(report, R.id.tv_company_upload);
+        waitForPicker();
         ((View) withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择照片").getParent()).performClick();
         idle();
         Intent gallery = shadowOf(report).getNextStartedActivity();

@@ -94,6 +94,7 @@ public class MeTest extends AppTest {
         tap("保存");
         searchAndPick(edit, R.id.choose_school_stv, "大学", "复旦大学");
         searchAndPick(edit, R.id.choose_major_stv, "工程", "软件工程");
+        waitForPicker();
         click(edit, R.id.my_iv_icon);
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -131,6 +132,7 @@ public class MeTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(edit, R.id.my_iv_icon);
+        waitForPicker();
         tap("选择照片");
         // PictureSelector answers its request with the picks in the result's extras.
         ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();

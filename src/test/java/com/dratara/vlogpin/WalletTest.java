@@ -1,6 +1,7 @@
 package com.dratara.vlogpin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.dratara.vlogpin.activity.AccountWithdrawalActivity;
 import com.dratara.vlogpin.activity.BillingDetailsActivity;
 import com.dratara.vlogpin.activity.MyOrdersActivity;
 import com.dratara.vlogpin.activity.MyWalletActivity;
+import com.dratara.vlogpin.impl.LocalDataSourceImpl;
 import com.dratara.vlogpin.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -144,17 +146,28 @@ public class WalletTest extends AppTest {
         assertEquals("支付取消", toast());
     }
 
-    @Test
-    public void withdrawalWithABoundWeChatIsSentAndStored() {
-        String phone = newPhone();
-        Store.User user = server().store().user(phone, 1);
-        server().store().credit(user.uid, 50, "5");
-        Activity wallet = wallet(phone);
-        // The WeChat id a WeChat sign-in or binding stores (the sign-in stand-in never grants one).
-        me.goldze.mvvmhabit.utils.SPUtils.getInstance("login").put("wx_unionId", "union-" + user.uid);
+    /**
+     * With WeChat on the phone, 提现 first binds the phone's WeChat account to the user, and a
+     * second 提现 opens the withdrawal; returns that screen.
+     */
+    private Activity withdrawal(Activity wallet) {
+        installWeChat();
+        click(wallet, R.id.withdraw_tv);
+        assertNull(shadowOf(app()).getNextStartedActivity());
         click(wallet, R.id.withdraw_tv);
         Activity withdrawal = next();
         assertTrue(withdrawal instanceof AccountWithdrawalActivity);
+        return withdrawal;
+    }
+
+    @Test
+    public void withdrawalBindsWeChatFirstThenIsSentAndStored() {
+        String phone = newPhone();
+        Store.User user = server().store().user(phone, 1);
+        server().store().credit(user.uid, 50, "5");
+        Activity withdrawal = withdrawal(wallet(phone));
+        assertEquals(LocalDataSourceImpl.getInstance().getWeChatId(), user.unionid);
+        assertFalse(user.unionid.isEmpty());
         type(withdrawal, R.id.input_money_et, "20");
         click(withdrawal, R.id.select_wechat_cb);
         click(withdrawal, R.id.go_recharge_tv);
@@ -170,13 +183,12 @@ public class WalletTest extends AppTest {
         Store.User user = server().store().user(phone, 1);
         server().store().credit(user.uid, 50, "5");
         Activity wallet = wallet(phone);
-        // No WeChat id: the tap asks WeChat to authorise (not on this phone) and opens nothing.
+        // No WeChat on the phone: the tap asks WeChat to authorise, binds nothing and opens nothing.
         click(wallet, R.id.withdraw_tv);
         assertNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(user.unionid);
 
-        me.goldze.mvvmhabit.utils.SPUtils.getInstance("login").put("wx_unionId", "union-" + user.uid);
-        click(wallet, R.id.withdraw_tv);
-        Activity withdrawal = next();
+        Activity withdrawal = withdrawal(wallet);
         click(withdrawal, R.id.select_wechat_cb);
         click(withdrawal, R.id.go_recharge_tv);
         assertEquals("请输入提现额度", toast());

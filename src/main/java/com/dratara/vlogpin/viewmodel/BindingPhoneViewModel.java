@@ -207,11 +207,15 @@ public class BindingPhoneViewModel extends BaseViewModel<BaseRepository> {
                             }
                         } else {
                             ToastUtils.showShort(json.getErrorMsg());
-                            // Error numbers 1002 and 1004 both open UploadCertsActivity and close
-                            // this screen. 1004 also passes the licence URL from the reply data
-                            // under "business_url".
+                            // Error numbers 1002 and 1004 both open UploadCertsActivity with the
+                            // mobile, SMS code and uid, and close this screen. 1004 also passes the
+                            // licence URL from the reply data under "business_url".
                             if (json.getErrorNo() == 1002) {
-                                startActivity(UploadCertsActivity.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putString("mobile", json.getData().getMobile());
+                                bundle.putString("smsCode", json.getData().getSmsCode());
+                                bundle.putString("uid", json.getData().getUid());
+                                startActivity(UploadCertsActivity.class, bundle);
                                 finish();
                             }
 
@@ -220,6 +224,9 @@ public class BindingPhoneViewModel extends BaseViewModel<BaseRepository> {
                                 bundle.putString(
                                         "business_url",
                                         json.getData().getLicenseUrl());
+                                bundle.putString("mobile", json.getData().getMobile());
+                                bundle.putString("smsCode", json.getData().getSmsCode());
+                                bundle.putString("uid", json.getData().getUid());
                                 startActivity(UploadCertsActivity.class,bundle);
                                 finish();
                             }
