@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratara.vlogpin.entity.RxClassObjectEntity;
 import com.dratara.vlogpin.fragment.LookPhotoFragment;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -27,7 +30,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Store;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Jobs 15-18, from the "me" tab of a signed-in person or company: the hub shows what the server
@@ -117,7 +120,9 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void companyEditsItsProfileAndTheServerKeepsIt() throws IOException {
+    public void companyEditsItsProfileAndTheServerKeepsIt() throws IOException, InterruptedException {
+        // As on a fresh start, no other screen has handed PictureSelector an image engine yet.
+        PictureSelectionConfig.destroy();
         String phone = newPhone();
         Store.User company = server().store().user(phone, 2);
         Activity tabs = hub(phone, true);
@@ -130,21 +135,44 @@ public class MeTest extends AppTest {
         tap("确定");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(edit, R.id.my_iv_icon);
-        tap("选择照片");
-        // PictureSelector answers its request with the picks in the result's extras.
-        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picture("logo.png")));
-        idle();
+        pickPhoto(edit, R.id.my_iv_icon, "选择照片", "logo.png");
+        // PictureSelector drops a second request within 0.8 s as a double tap; a user takes longer.
+        Thread.sleep(800);
+        pickPhoto(edit, R.id.tv_company_upload, "拍照", "licence.png");
+        assertNotNull(((ImageView) view(edit, R.id.my_iv_icon)).getDrawable());
+        assertTrue(company.licenceUrl, company.licenceUrl.endsWith("/licence.png"));
+        View upload = view(edit, R.id.tv_company_upload);
+        ViewGroup form = (ViewGroup) upload.getParent();
+        assertEquals(1, ((ViewGroup) form.getChildAt(form.indexOfChild(upload) + 1)).getChildCount());
+        // The first label from the placeholder, which then hides; the next from the labels' title.
+        for (String[] add : new String[][] {{"添加公司福利", "五险一金"}, {"添加公司标签", "带薪年假"}}) {
+            TextView button = withText(edit.getWindow().getDecorView(), add[0]);
+            assertTrue(add[0], button.isShown());
+            button.performClick();
+            idle();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.popup_label_edit)).setText(add[1]);
+            tap("添加");
+        }
         click(edit, R.id.tv_right_text);
 
         assertTrue(edit.isFinishing());
+        assertEquals("五险一金,带薪年假,", company.profile.get("welfare"));
         assertEquals("短视频招聘", company.profile.get("sign"));
         assertEquals("4", company.profile.get("cshy"));
         assertEquals("王经理", company.profile.get("lxr"));
         assertEquals("1995-08-03", company.profile.get("sdate"));
         assertTrue(company.photo, company.photo.endsWith("/logo.png"));
         assertTrue(text(view(tabs, R.id.my_tv_address)).endsWith("教育培训"));
+        View again = open(tabs, R.id.hub_edit).getWindow().getDecorView();
+        assertNotNull(withText(again, "五险一金"));
+        assertNotNull(withText(again, "带薪年假"));
+        // The tabs still switch on the bus: the search's event opens the feed tab.
+        RxClassObjectEntity search = new RxClassObjectEntity();
+        search.setFromId("SearchItemViewModel");
+        search.setToId("TabBarActivity");
+        RxBus.getDefault().post(search);
+        idle();
+        assertTrue(((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("4").isHidden());
     }
 
     @Test
@@ -201,6 +229,16 @@ public class MeTest extends AppTest {
     private Activity open(Activity screen, int button) {
         click(screen, button);
         return next();
+    }
+
+    /** Taps a photo button, picks source in the dialog and answers PictureSelector's request with a picture. */
+    private static void pickPhoto(Activity edit, int button, String source, String picture) throws IOException {
+        click(edit, button);
+        tap(source);
+        // PictureSelector answers its request with the picks in the result's extras.
+        Intent request = shadowOf(app()).getNextStartedActivity();
+        shadowOf(edit).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(picture(picture)));
+        idle();
     }
 
     /** Taps the hub's avatar and returns the address that the photo screen shows. */

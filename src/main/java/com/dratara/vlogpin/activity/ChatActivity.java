@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.jaeger.library.StatusBarUtil;
 import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.app.AppViewModelFactory;
+import com.dratara.vlogpin.common.GlideEngine;
 import com.dratara.vlogpin.databinding.ActivityChatBinding;
 import com.dratara.vlogpin.entity.OrderDetailEntity;
 import com.dratara.vlogpin.net.RxHttp.HttpHelper;
@@ -374,6 +375,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private void getPhoto() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(1)
                 .cropCompressQuality(3)
                 .compress(true)
@@ -395,6 +397,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     private void takePhoto() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(1)
                 .cropCompressQuality(3)
                 .compress(true)

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.app.AppViewModelFactory;
+import com.dratara.vlogpin.common.GlideEngine;
 import com.dratara.vlogpin.constant.Constant;
 import com.dratara.vlogpin.databinding.ActivityCompanyEditInfoBinding;
 import com.dratara.vlogpin.entity.InfoEntity;
@@ -354,6 +355,7 @@ public class CompanyEditInfoActivity extends BaseActivity<ActivityCompanyEditInf
         // file is used as it is.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
@@ -374,6 +376,7 @@ public class CompanyEditInfoActivity extends BaseActivity<ActivityCompanyEditInf
 
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)

@@ -418,6 +418,7 @@ public class PersonalEditInfoActivity extends BaseActivity<ActivityPersonalEditI
     private void getPhoto() {
         PictureSelector.create(PersonalEditInfoActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)// 裁剪压缩质量
                 .compress(true)// 是否压缩
@@ -437,6 +438,7 @@ public class PersonalEditInfoActivity extends BaseActivity<ActivityPersonalEditI
     private void takePhoto() {
         PictureSelector.create(PersonalEditInfoActivity.this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)// 裁剪压缩质量
                 .compress(true)// 是否压缩

@@ -511,7 +511,7 @@ public class CompanyEditInfoViewModel extends AToolbarViewModel<BaseRepository> 
                                 String lable = (String) o.getData();
                                 CompanyWelfareItemViewModel itemViewModel = new CompanyWelfareItemViewModel(CompanyEditInfoViewModel.this, lable);
                                 observableList.add(itemViewModel);
-                                CompanyEditInfoViewModel.this.lable += lableString.get().concat(",");
+                                CompanyEditInfoViewModel.this.lable += lable.concat(",");
                                 // Any added label hides the welfare placeholder.
                                 welfareVisible.set(View.GONE);
 

@@ -41,6 +41,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                 if (!TextUtils.isEmpty(label)) {
                     RxClassObjectEntity<String> entity = new RxClassObjectEntity<>();
                     entity.setFromId("addCompanyWelfare");
+                    entity.setToId("CompanyEditInfoViewModel");
                     entity.setData(label);
                     RxBus.getDefault().post(entity);
                 }
