@@ -215,13 +215,12 @@ class Accounts {
                 "provinceId", num(p.get("provinceid")), "cityId", num(p.get("cityid")), "threeCityId", num(p.get("three_cityid")),
                 "followCount", String.valueOf(store.count("from", u.uid)), "fansCount", String.valueOf(store.count("to", u.uid)),
                 "likeCount", String.valueOf(store.likesOf(u.uid)), "jinbi", Store.money(u.jinbi));
-        Integer province = num(p.get("provinceid")), city = num(p.get("cityid")), district = num(p.get("three_cityid"));
-        if (province != null && city != null && district != null) {
-            Region inProvince = REGIONS[province].city[city];
-            info.put("province", REGIONS[province].name);
-            info.put("city", inProvince.name);
-            info.put("threeCity", inProvince.area[district]);
-        }
+        String[] region = region(p);
+        info.put("province", region[0]);
+        info.put("city", region[1]);
+        info.put("threeCity", region[2]);
+        info.put("jobStatus", p.getOrDefault("jobstatus", ""));
+        info.put("jobStatusStr", Store.label(Constant.jobStatus, Constant.jobStatusIndex, p.get("jobstatus")));
         if (company) {
             String[] keys = {"sign", "sign", "cshy", "hy", "Nature", "mun", "scale", "pr", "gsdz", "address", "lxr", "linkman",
                     "phone", "linkphone", "money", "money", "sdate", "createData", "website", "website", "welfare", "label",
@@ -238,11 +237,20 @@ class Accounts {
                     "idcard_file_z", "idCardPicture", "idcard_file_f", "idCardPicture2"};
             copy(p, keys, info);
             info.put("hyStr", Store.label(Constant.industry, Constant.industryIndex, p.get("hy")));
-            info.put("jobStatusStr", Store.label(Constant.jobStatus, Constant.jobStatusIndex, p.get("jobstatus")));
             info.put("eduStr", Store.label(Constant.edu, Constant.eduIndex, p.get("edu")));
             info.put("salaryStr", Store.salary(p.get("minsalary"), p.get("maxsalary")));
         }
         return info;
+    }
+
+    /** The province, city and district names of a region stored as the pickers send it ("" when unset). */
+    static String[] region(Map<String, String> ids) {
+        Integer province = num(ids.get("provinceid")), city = num(ids.get("cityid")), district = num(ids.get("three_cityid"));
+        if (province == null || city == null || district == null) {
+            return new String[] {"", "", ""};
+        }
+        Region inProvince = REGIONS[province].city[city];
+        return new String[] {REGIONS[province].name, inProvince.name, inProvince.area[district]};
     }
 
     private static Region[] regions() {

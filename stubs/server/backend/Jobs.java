@@ -146,12 +146,14 @@ class Jobs {
                 continue;
             }
             Map<String, String> c = company.profile;
+            String[] place = Accounts.region(job.fields);
             content.add(obj("id", ref.id, "uid", ref.get("uid"), "type", "1", "job_id", job.id, "resume_uid", person.uid,
                     "resume_name", person.name(), "resume_photo", person.photo, "resume_telphone", person.mobile,
                     "resume_time", ref.time, "name_n", job.get("name"),
                     "job_edu", Store.label(Constant.edu, Constant.eduIndex, job.get("edu")),
                     "job_exp", Store.label(Constant.exp, Constant.expIndex, job.get("exp")),
                     "preincome", Store.salary(job.get("minsalary"), job.get("maxsalary")), "comuid", company.uid,
+                    "job_city_one", place[0], "job_city_two", place[1], "job_city_three", place[2],
                     "com_name", company.name(), "logo", company.photo, "yyzz_status", company.licenceState.equals("approved") ? "1" : "0",
                     "link_man", c.get("lxr"), "link_moblie", c.getOrDefault("phone", company.mobile),
                     "hy_n", Store.label(Constant.industry, Constant.industryIndex, c.get("cshy")),

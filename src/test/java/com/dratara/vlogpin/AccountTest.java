@@ -65,7 +65,7 @@ public class AccountTest extends AppTest {
     private Activity loginScreen() {
         Activity login = launch();
         assertTrue(login instanceof LoginActivity);
-        ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree));
         return login;
     }
 
@@ -148,8 +148,7 @@ public class AccountTest extends AppTest {
     private Activity settings() {
         Activity tabs = signIn(newPhone(), false);
         ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
-        bar.getChildAt(4).performClick();
-        idle();
+        tap(bar.getChildAt(4));
         click(tabs, R.id.hub_settings);
         Activity settings = next();
         assertTrue(settings instanceof SettingsActivity);
@@ -159,8 +158,7 @@ public class AccountTest extends AppTest {
     @Test
     public void logOutReturnsToLoginWithTheStoresCleared() {
         Activity settings = settings();
-        withText(settings.getWindow().getDecorView(), "退出登录").performClick();
-        idle();
+        tap(withText(settings.getWindow().getDecorView(), "退出登录"));
         assertTrue(next() instanceof LoginActivity);
         assertEquals("", uid());
     }
@@ -171,8 +169,7 @@ public class AccountTest extends AppTest {
         String uid = uid();
         click(settings, R.id.cancel_account_stv);
         assertNotNull(server().store().byUid(uid));
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我想好了").performClick();
-        idle();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我想好了"));
         assertNull(server().store().byUid(uid));
         assertTrue(next() instanceof LoginActivity);
         assertEquals("", uid());

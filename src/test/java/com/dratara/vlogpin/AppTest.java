@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,6 +43,7 @@ import io.reactivex.schedulers.Schedulers;
  * after a click the server's answer is in, and {@link #idle()} hands it to the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")  // a phone's screen (Robolectric's default, 320x470 dp, is smaller)
 public abstract class AppTest {
 
     /** The app's stores (SharedPreferences names). */
@@ -165,7 +168,7 @@ public abstract class AppTest {
             server.store().user(phone, 2).licenceState = "approved";
         }
         Activity login = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree));
         type(login, R.id.user_name_et, phone);
         click(login, R.id.tv_login_vcode);
         type(login, R.id.sms_code_et, server.smsCode(phone));
@@ -190,7 +193,19 @@ public abstract class AppTest {
     }
 
     protected static void click(Activity activity, int id) {
-        view(activity, id).performClick();
+        tap(view(activity, id));
+    }
+
+    /**
+     * Taps the view as a user can: only one that is shown, has a size and lies on the screen (after
+     * the screen is scrolled to it, as a user scrolls).
+     */
+    protected static void tap(View view) {
+        idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue(view + " can't be tapped", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
         idle();
     }
 

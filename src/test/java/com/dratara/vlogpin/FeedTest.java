@@ -79,8 +79,7 @@ public class FeedTest extends AppTest {
     }
 
     private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
+        tap(root.findViewById(id));
     }
 
     /** The first view of this type under root, depth first. */
@@ -161,7 +160,7 @@ public class FeedTest extends AppTest {
         View comments = sheet.findViewById(R.id.dialog_comments_rv);
         settle();
         assertNotNull(withText(comments, "first"));
-        withText(comments, "展开1条回复").performClick();
+        tap(withText(comments, "展开1条回复"));
         settle();
         assertNotNull(withText(comments, "a reply"));
 
@@ -222,8 +221,7 @@ public class FeedTest extends AppTest {
         Activity reasons = next();
         settle();
         assertEquals(7, find(reasons.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
-        ((View) withText(reasons.getWindow().getDecorView(), "虚假招聘").getParent()).performClick();
-        idle();
+        tap((View) withText(reasons.getWindow().getDecorView(), "虚假招聘").getParent());
         Activity report = next();
 
         int reports = server().store().reports.size();
@@ -233,8 +231,7 @@ public class FeedTest extends AppTest {
 
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(report, R.id.tv_company_upload);
-        ((View) withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择照片").getParent()).performClick();
-        idle();
+        tap((View) withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择照片").getParent());
         Intent gallery = shadowOf(report).getNextStartedActivity();
         File image = new File(app().getCacheDir(), "proof.png");
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
@@ -275,18 +272,20 @@ public class FeedTest extends AppTest {
         publish(author, "older", "");
         publish(author, "newer", "");
         server().store().follows.add(author() + ">" + author);
-        Activity tabs = signIn(newPhone(), false);
+        String phone = newPhone();
+        Activity tabs = signIn(phone, false);
         tap(page(tabs, 0), R.id.avatar_iv);
         Activity user = next();
         assertEquals(server().store().byUid(author).mobile, text(user.getWindow().getDecorView(), R.id.my_tv_name));
         assertEquals("1", ((TextView) ((ViewGroup) view(user, R.id.my_ll_fans)).getChildAt(0)).getText().toString());
         assertEquals("0", ((TextView) ((ViewGroup) view(user, R.id.my_ll_fllow)).getChildAt(0)).getText().toString());
+        click(user, R.id.hub_follow);
+        assertTrue(server().store().follows.contains(uid(phone) + ">" + author));
         settle();
         RecyclerView grid = find(view(user, R.id.vp_home), RecyclerView.class);
         assertEquals(2, grid.getAdapter().getItemCount());
 
-        grid.getChildAt(1).performClick();
-        idle();
+        tap(grid.getChildAt(1));
         Activity player = next();
         RecyclerView list = view(player, R.id.rv_vlog);
         settle();
@@ -302,8 +301,7 @@ public class FeedTest extends AppTest {
         String fan = author();
         server().store().follows.add(fan + ">" + me);
         Activity tabs = signIn(phone, false);
-        ((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(4).performClick();
-        idle();
+        tap(((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(4));
         click(tabs, R.id.my_ll_fans);
         Activity fans = next();
         settle();

@@ -35,8 +35,7 @@ public class JobsTest extends AppTest {
 
     /** Taps bottom tab index (0 feed, 1 jobs, 2 publish, 3 messages, 4 me). */
     static void tab(Activity tabs, int index) {
-        ((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(index).performClick();
-        idle();
+        tap(((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(index));
     }
 
     /** The views of this type under root, depth first. */
@@ -62,8 +61,7 @@ public class JobsTest extends AppTest {
     /** Taps the view that shows this text. */
     static void tap(View root, String text) {
         assertNotNull(text, withText(root, text));
-        withText(root, text).performClick();
-        idle();
+        tap(withText(root, text));
     }
 
     static void shows(View root, String... texts) {
@@ -77,14 +75,15 @@ public class JobsTest extends AppTest {
         Store store = server().store();
         Store.User company = store.user(newPhone(), 2);
         company.profile.put("name", "Acme");
-        return store.add(store.jobs, "uid", company.uid, "name", name, "minsalary", "3000", "maxsalary", "4499", "edu", "5");
+        return store.add(store.jobs, "uid", company.uid, "name", name, "minsalary", "3000", "maxsalary", "4499", "edu", "5",
+                "provinceid", "2", "cityid", "1", "three_cityid", "0");
     }
 
     @Test
     public void jobsTabAndTasksButtonOpenTheWebPagesOfTheUser() {
         String phone = newPhone();
-        Activity tabs = signIn(phone, false);
-        String uid = server().store().user(phone, 1).uid;
+        Activity tabs = signIn(phone, true);  // the tasks button is on a company's hub
+        String uid = server().store().user(phone, 2).uid;
         tab(tabs, 1);
         assertEquals("https://www.jobportal.example/wap/index.php?c=job&u=" + uid, shadowOf(web(tabs)).getLastLoadedUrl());
         tab(tabs, 4);
@@ -148,8 +147,7 @@ public class JobsTest extends AppTest {
 
     private Activity openJobForm(Activity tabs) {
         tab(tabs, 2);
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.publish_right_layout).performClick();
-        idle();
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.publish_right_layout));
         Activity form = next();
         assertTrue(form instanceof PublishTitleActivity);
         return form;
@@ -204,7 +202,7 @@ public class JobsTest extends AppTest {
         friend.profile.put("name", "Han Meimei");
         String phone = newPhone();
         store.refer(store.user(phone, 1).uid, friend.uid, job.id);
-        shows(mePage(phone, "举荐的人"), "Han Meimei", "Driver", "Acme");
+        shows(mePage(phone, "举荐的人"), "Han Meimei", "Driver", "Acme", "广东省 深圳市");
     }
 
     /** Signs a person in and opens this page of the me tab. */

@@ -113,6 +113,7 @@ public class MeTest extends AppTest {
         assertTrue(user.photo, user.photo.endsWith("/li.png"));
         assertEquals("李四", text(view(tabs, R.id.my_tv_name)));
         assertEquals("广东省 | ", text(view(tabs, R.id.my_tv_address)));
+        assertEquals("广东省 | ", text(view(tabs, R.id.hub_job_status)));
         assertEquals(user.photo, photoShown(tabs));
     }
 
@@ -164,18 +165,15 @@ public class MeTest extends AppTest {
         click(auth, R.id.add_new_account_tv);
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.add_action_tv).getRootView();
         ((TextView) dialog.findViewById(R.id.phone_et)).setText(child);
-        dialog.findViewById(R.id.get_sms_tv).performClick();
-        idle();
+        tap(dialog.findViewById(R.id.get_sms_tv));
         // A wrong code is refused with the server's message and adds nothing.
         ((TextView) dialog.findViewById(R.id.sms_code_et)).setText("000000".equals(server().smsCode(child)) ? "111111" : "000000");
-        dialog.findViewById(R.id.add_action_tv).performClick();
-        idle();
+        tap(dialog.findViewById(R.id.add_action_tv));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList(old), company.children);
 
         ((TextView) dialog.findViewById(R.id.sms_code_et)).setText(server().smsCode(child));
-        dialog.findViewById(R.id.add_action_tv).performClick();
-        idle();
+        tap(dialog.findViewById(R.id.add_action_tv));
         assertEquals(Arrays.asList(old, child), company.children);
         assertNotNull(withText(list, child));
 
@@ -183,8 +181,7 @@ public class MeTest extends AppTest {
         while (row.getId() != R.id.container) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.action_tv).performClick();
-        idle();
+        tap(row.findViewById(R.id.action_tv));
         assertEquals(Collections.singletonList(child), company.children);
         assertNull(withText(list, old));
     }
@@ -192,8 +189,7 @@ public class MeTest extends AppTest {
     /** Signs in and opens the "me" tab; returns the tabs screen. */
     private Activity hub(String phone, boolean company) {
         Activity tabs = signIn(phone, company);
-        ((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(4).performClick();
-        idle();
+        tap(((ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(4));
         return tabs;
     }
 
@@ -219,8 +215,7 @@ public class MeTest extends AppTest {
         input.setText(key);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
-        ((View) withText(search.getWindow().getDecorView(), result).getParent()).performClick();
-        idle();
+        tap((View) withText(search.getWindow().getDecorView(), result).getParent());
         assertTrue(search.isFinishing());
     }
 
@@ -228,12 +223,7 @@ public class MeTest extends AppTest {
     private static void tap(String text) {
         TextView view = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull(text, view);
-        if (!view.hasOnClickListeners()) {
-            ((View) view.getParent()).performClick();
-        } else {
-            view.performClick();
-        }
-        idle();
+        tap(view.hasOnClickListeners() ? view : (View) view.getParent());
     }
 
     /** Picks these rows, one after the other, in the lists of the picker or popup on top. */

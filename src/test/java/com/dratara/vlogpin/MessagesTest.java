@@ -18,6 +18,7 @@ import com.dratara.vlogpin.app.Injection;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import org.junit.Test;
@@ -55,14 +56,13 @@ public class MessagesTest extends AppTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
         assertNotNull(withText(bar.getChildAt(3), "2"));
 
-        bar.getChildAt(3).performClick();
-        idle();
+        tap(bar.getChildAt(3));
         View list = ((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("3").getView();
         assertNotNull(withText(list, "notice"));
-        tap(withText(list, "小王正在看你的详情"));
+        tapClickable(withText(list, "小王正在看你的详情"));
         Activity notice = next();
         TextView watching = withText(notice.getWindow().getDecorView(), "小王正在看你的详情，请及时营销");
-        tap(watching);
+        tapClickable(watching);
         assertTrue(notice.isFinishing());
 
         Activity chat = next();
@@ -71,30 +71,28 @@ public class MessagesTest extends AppTest {
         TitleBarLayout title = layout.getTitleBar();
         assertEquals("小王", title.getMiddleTitle().getText().toString());
         ((EditText) layout.getInputLayout().getChildAt(0)).setText("你好，面试时间方便吗");
-        withText(layout, "发送").performClick();
-        idle();
+        tap(withText(layout, "发送"));
         assertNotNull(withText(layout, "你好，面试时间方便吗"));
         assertNotNull(withText(list, "你好，面试时间方便吗"));
 
-        title.getMiddleTitle().performClick();
-        idle();
+        tap(title.getMiddleTitle());
         Activity page = next();
         assertTrue(page instanceof CtrlContainerActivity);
         assertNotNull(withText(page.getWindow().getDecorView(), "小王"));
+        click(page, R.id.hub_chat);
+        assertEquals(watcher.uid, ((ChatInfo) next().getIntent().getSerializableExtra("chatInfo")).getId());
 
-        bar.getChildAt(4).performClick();
-        idle();
+        tap(bar.getChildAt(4));
         click(tabs, R.id.hub_customer_service);
         ChatLayout service = view(next(), R.id.chat_layout);
         assertEquals("在线客服", service.getTitleBar().getMiddleTitle().getText().toString());
     }
 
     /** A tap on the view reaches the nearest view that takes clicks (a row, a button). */
-    private static void tap(View view) {
+    private static void tapClickable(View view) {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        idle();
+        tap(view);
     }
 }

@@ -88,8 +88,7 @@ public class PublishTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(publish, R.id.dynamic_add_video_icon);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_video).performClick();
-        idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_video));
         Intent camera = shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -127,8 +126,7 @@ public class PublishTest extends AppTest {
         String phone = newPhone();
         Activity tabs = signIn(phone, true);
         tab(tabs, 2);
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.publish_middle_layout).performClick();
-        idle();
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.publish_middle_layout));
         Activity page = next();
         assertTrue(page instanceof AgentWebActivity);
         assertEquals("https://im.publish.example/index.php/index/Index/index?uid=" + server().store().user(phone, 2).uid,

@@ -38,16 +38,14 @@ public class WalletTest extends AppTest {
     private Activity hub(String phone, boolean company) {
         Activity tabs = signIn(phone, company);
         ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
-        bar.getChildAt(4).performClick();
-        idle();
+        tap(bar.getChildAt(4));
         return tabs;
     }
 
     /** A person's wallet, opened from the hub's wallet row. */
     private Activity wallet(String phone) {
         Activity tabs = hub(phone, false);
-        withText(tabs.getWindow().getDecorView(), "去提现").performClick();
-        idle();
+        tap(withText(tabs.getWindow().getDecorView(), "去提现"));
         Activity wallet = next();
         assertTrue(wallet instanceof MyWalletActivity);
         return wallet;
