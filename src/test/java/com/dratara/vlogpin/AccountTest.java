@@ -66,7 +66,7 @@ public class AccountTest extends AppTest {
     private Activity loginScreen() {
         Activity login = launch();
         assertTrue(login instanceof LoginActivity);
-        ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.web_popup_agree));
         return login;
     }
 
@@ -215,8 +215,7 @@ public class AccountTest extends AppTest {
 
     private Activity settings(Activity tabs) {
         ViewGroup bar = (ViewGroup) ((ViewGroup) view(tabs, R.id.pager_bottom_tab)).getChildAt(0);
-        bar.getChildAt(4).performClick();
-        idle();
+        tap(bar.getChildAt(4));
         click(tabs, R.id.hub_settings);
         Activity settings = next();
         assertTrue(settings instanceof SettingsActivity);
@@ -226,8 +225,7 @@ public class AccountTest extends AppTest {
     /** Logs out from the settings of the me tab; returns the login screen that opens. */
     private Activity logOut(Activity tabs) {
         Activity settings = settings(tabs);
-        withText(settings.getWindow().getDecorView(), "退出登录").performClick();
-        idle();
+        tap(withText(settings.getWindow().getDecorView(), "退出登录"));
         Activity login = next();
         assertTrue(login instanceof LoginActivity);
         return login;
@@ -245,8 +243,7 @@ public class AccountTest extends AppTest {
         String uid = uid();
         click(settings, R.id.cancel_account_stv);
         assertNotNull(server().store().byUid(uid));
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我想好了").performClick();
-        idle();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我想好了"));
         assertNull(server().store().byUid(uid));
         assertTrue(next() instanceof LoginActivity);
         assertEquals("", uid());
