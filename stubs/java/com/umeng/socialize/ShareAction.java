@@ -40,13 +40,12 @@ public class ShareAction {
             return;
         }
         callback.onStart(platform);
-        boolean weChat = platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE;
-        if (weChat && UMShareAPI.isInstalled(activity, platform)) {
-            callback.onResult(platform);
-        } else if (UMShareAPI.isInstalled(activity, platform)) {
-            callback.onCancel(platform);
-        } else {
+        if (!UMShareAPI.isInstalled(activity, platform)) {
             callback.onError(platform, UMShareAPI.notInstalled(platform));
+        } else if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            callback.onResult(platform);
+        } else {
+            callback.onCancel(platform);
         }
     }
 }

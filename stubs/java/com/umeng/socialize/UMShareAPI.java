@@ -77,12 +77,12 @@ public class UMShareAPI {
 
     private void answer(Activity activity, SHARE_MEDIA platform, int action, UMAuthListener listener) {
         listener.onStart(platform);
-        if (platform == SHARE_MEDIA.WEIXIN && action != ACTION_DELETE && isInstalled(activity, platform)) {
-            listener.onComplete(platform, action, weChatAccount(activity));
-        } else if (isInstalled(activity, platform)) {
-            listener.onCancel(platform, action);
-        } else {
+        if (!isInstalled(activity, platform)) {
             listener.onError(platform, action, notInstalled(platform));
+        } else if (platform == SHARE_MEDIA.WEIXIN && action != ACTION_DELETE) {
+            listener.onComplete(platform, action, weChatAccount(activity));
+        } else {
+            listener.onCancel(platform, action);
         }
     }
 
