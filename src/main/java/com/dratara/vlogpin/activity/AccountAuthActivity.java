@@ -37,6 +37,7 @@ public class AccountAuthActivity extends
     private EditText smsCodeEt;
     private TextView smsCodeTv;
     private TextView addAccountTv;
+    private CountDownTimerUtil mCountDownTimerUtil;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -170,6 +171,10 @@ public class AccountAuthActivity extends
         if (addAccountDialog != null && addAccountDialog.isShowing()) {
             addAccountDialog.dismiss();
         }
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+            mCountDownTimerUtil = null;
+        }
     }
 
     /**
@@ -181,7 +186,10 @@ public class AccountAuthActivity extends
             return;
         }
         //这里主要是倒计时
-        CountDownTimerUtil mCountDownTimerUtil = new CountDownTimerUtil(smsCodeTv, 60000L, 1000L);
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+        }
+        mCountDownTimerUtil = new CountDownTimerUtil(smsCodeTv, 60000L, 1000L);
         mCountDownTimerUtil.start();
     }
 
@@ -191,6 +199,11 @@ public class AccountAuthActivity extends
         }
         if (smsCodeEt != null) {
             smsCodeEt.setText("");
+        }
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+            mCountDownTimerUtil.onFinish();
+            mCountDownTimerUtil = null;
         }
         if (smsCodeTv != null) {
             // Puts back the obtain-code label, so a reopened dialog starts from its initial state.
