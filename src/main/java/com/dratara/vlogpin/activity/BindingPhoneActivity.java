@@ -21,6 +21,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  */
 public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBinding, BindingPhoneViewModel> {
 
+    private CountDownTimerUtil codeTimer;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_binding_phone;
@@ -51,8 +53,21 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
         viewModel.uc.codeStart.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                new CountDownTimerUtil(binding.tvLoginVcode, 60000L, 1000L).start();
+                if (codeTimer != null) {
+                    codeTimer.cancel();
+                }
+                codeTimer = new CountDownTimerUtil(binding.tvLoginVcode, 60000L, 1000L);
+                codeTimer.start();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+        super.onDestroy();
     }
 }
