@@ -37,6 +37,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -170,6 +171,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     }
                 });
         RxSubscriptions.add(mSubscription2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription2);
     }
 
     /**
@@ -461,7 +468,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            Bitmap bitmapo = BitmapFactory.decodeStream(fis);
+            Bitmap bitmapo;
+            try {
+                bitmapo = BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
 
             return bitmapo;
