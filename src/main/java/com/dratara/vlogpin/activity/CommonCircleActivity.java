@@ -164,6 +164,7 @@ public class CommonCircleActivity extends BaseStarBarActivity {
                         // page.
                         if (message.isBack){//返回到指定页面,包括自己本身
                             ///设置展示位置
+                            circleBar.setCircleSelected(message.clickFragmentIndex);
                             viewPager.setCurrentItem(message.clickFragmentIndex);
                         }else {//下一页
                             // A next event advances only if it came from the current page or an
