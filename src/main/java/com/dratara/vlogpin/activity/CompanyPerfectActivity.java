@@ -58,6 +58,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -82,6 +83,7 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
     private GeocodeSearch geocoderSearch;
     private AMap mAmap;
     private Marker marker;
+    private LatLonPoint lastQueryPoint;//最近一次逆地理编码的坐标
     private TimePickerView pvTime;
     private Disposable mSubscription;
 
@@ -184,7 +186,7 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
         // this must run before the user can tap the date field.
         showTime();
         // If GeocodeSearch construction throws, the exception is swallowed and geocoderSearch
-        // stays null, which getAddress then dereferences.
+        // stays null; getAddress then skips the query.
         initMap();
     }
 
@@ -447,7 +449,15 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);
+            try {
+                return BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -456,6 +466,7 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
 
     @Override
     public void onDestroy() {
+        RxSubscriptions.remove(mSubscription);
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         binding.mapView.onDestroy();
@@ -503,6 +514,11 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 LatLonPoint latLonPoint = regeocodeResult.getRegeocodeQuery().getPoint();
+                // Results of earlier queries are ignored; only the latest point's result is used.
+                if (lastQueryPoint == null || latLonPoint.getLatitude() != lastQueryPoint.getLatitude()
+                        || latLonPoint.getLongitude() != lastQueryPoint.getLongitude()) {
+                    return;
+                }
                 LatLng latlng = convertToLatLng(latLonPoint);
 
                 // marker is always assigned by getAddress before the asynchronous query can
@@ -539,7 +555,10 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
         // The search radius is 200 metres around the point in AMap coordinates. The answer arrives
         // in onRegeocodeSearched.
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200f, GeocodeSearch.AMAP);
-        geocoderSearch.getFromLocationAsyn(query);//设置周边 搜索的中心点以及区域
+        lastQueryPoint = latLonPoint;
+        if (geocoderSearch != null) {
+            geocoderSearch.getFromLocationAsyn(query);//设置周边 搜索的中心点以及区域
+        }
         //地图跳转指定地点
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latlng, 15, 0, 0));
         mAmap.moveCamera(update);
