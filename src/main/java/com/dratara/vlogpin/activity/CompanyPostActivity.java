@@ -103,7 +103,7 @@ public class CompanyPostActivity extends BaseActivity<ActivityCompanyPostBinding
             @Override
             public void onClick(View v) {
                 //你要查看显然是你自己的
-                binding.vpHome.setCurrentItem(3);
+                binding.vpHome.setCurrentItem(2);
             }
         });
 
