@@ -313,16 +313,17 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         KLog.d("aaaaa1");
-        // Results are handled only when the returned Intent is non-null. In the record branch,
-        // data.getData() must also be non-null, even though only filePath is used.
-        if (resultCode == RESULT_OK && data != null) {
+        // Results are handled when the result is OK. The returned Intent may be null; the record
+        // branch reads the recording from filePath rather than from the Intent.
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_RECORD_VIDEO) { //录制
-                Uri localUri = data.getData(); //录取保存地址
-                if (localUri != null) {
-                    String systemUir = localUri.getPath();
+                Uri localUri = data != null ? data.getData() : null; //录取保存地址
+                if (filePath != null) {
+                    String systemUir = localUri != null ? localUri.getPath() : null;
                     try {
                         // filePath is the file handed to the camera as EXTRA_OUTPUT in
                         // recordVideo.
+                        filePhotoPath = null;
                         Bitmap bitmap = retriveVideoFrameFromVideo(filePath);
                         if (bitmap != null) {
                             viewModel.setBitmap(bitmap);
@@ -339,6 +340,8 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                                 fos.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                filePhotoPath = null;
+                                ToastUtils.showShort("获取失败");
                             } finally {
                                 if (fos != null) {
                                     try {
@@ -353,6 +356,9 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                         }
 
 
+                        if (filePhotoPath == null) {
+                            return;
+                        }
                         // Appended to the list rather than replacing it. getparts is rebuilt from
                         // every file currently in viewModel.files.
                         File file = new File(filePath);
@@ -368,12 +374,13 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
 
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("获取失败");
                     }
                 }
             } else if (requestCode == REQUEST_CODE_CHOOSE_VIDEO) { //选择视频
                 Cursor cursor = null;
                 try {
-                    Uri uri = data.getData(); //获取用户选择视频后返回的URI
+                    Uri uri = data != null ? data.getData() : null; //获取用户选择视频后返回的URI
                     String[] proj = {MediaStore.Video.Media.DATA};
                     //Android 多媒体文件在内容库中都会有一个记录,记录了这个文件的URI，以及文件的一些信息
                     //ContentProvider 提供外部访问Content中的数据，ContentResolver对象，通过URI可以操作不同的ContentProvider中的数据
@@ -386,11 +393,16 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                     // File need a filesystem path, not a content URI.
                     cursor = getContentResolver().query(uri, proj, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String vindeoPath = cursor.getString(cursor.getColumnIndex(proj[0])); //获得用户选择的视频的真实路径
+                        int columnIndex = cursor.getColumnIndex(proj[0]);
+                        if (!cursor.moveToFirst() || columnIndex < 0) {
+                            ToastUtils.showShort("获取失败");
+                            return;
+                        }
+                        String vindeoPath = cursor.getString(columnIndex); //获得用户选择的视频的真实路径
 
                         // This throws if the path can't be opened. The outer catch then skips
                         // adding the video.
+                        filePhotoPath = null;
                         Bitmap bitmap = retriveVideoFrameFromVideo(vindeoPath);
                         KLog.d("aaaaa", bitmap);
                         if (bitmap != null) {
@@ -406,6 +418,7 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                                 fos.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                filePhotoPath = null;
                             } finally {
                                 if (fos != null) {
                                     try {
@@ -417,6 +430,10 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                             }
 
 
+                        }
+                        if (filePhotoPath == null) {
+                            ToastUtils.showShort("获取失败");
+                            return;
                         }
                         File file = new File(vindeoPath);
                         viewModel.files.add(file);
@@ -432,6 +449,7 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    ToastUtils.showShort("获取失败");
                 } finally {
                     if (cursor != null) {
                         cursor.close();
@@ -452,9 +470,11 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
     public static Bitmap retriveVideoFrameFromVideo(String videoPath) throws Throwable {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = null;
+        FileInputStream inputStream = null;
         try {
             retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(new FileInputStream(new File(videoPath).getAbsolutePath()).getFD());
+            inputStream = new FileInputStream(new File(videoPath).getAbsolutePath());
+            retriever.setDataSource(inputStream.getFD());
             bitmap = retriever.getFrameAtTime();
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,6 +482,13 @@ public class CompanyPostSendActivity extends BaseActivity<ActivityCompanyPostSen
         } finally {
             if (retriever != null) {
                 retriever.release();
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return bitmap;
