@@ -244,9 +244,10 @@ public class FeedBackActivity extends BaseStarBarActivity implements PhotoHelper
             if (file != null) {
                 // The index is read before the add, so it is the position the new picture is about
                 // to take; it only appears in the log.
-                uploadFile(BitmapUtil.compressImage(file.getAbsolutePath()),arrayList.size());
+                File compressFile = BitmapUtil.compressImage(file.getAbsolutePath());
+                uploadFile(compressFile,arrayList.size());
                 picUploadMap.put(file.getAbsolutePath(),false);
-                arrayList.add(file.getAbsolutePath());
+                arrayList.add(compressFile.getAbsolutePath());
                 adapter.notifyDataSetChanged();
             }
     }
