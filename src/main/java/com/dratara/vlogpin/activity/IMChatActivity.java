@@ -67,6 +67,9 @@ public class IMChatActivity extends BaseActivity<ActivityImChatBinding, IMChatVi
         mTitleBar.getMiddleTitle().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mChatInfo == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("targetUid", mChatInfo.getId());
 
