@@ -14,6 +14,9 @@ import com.dratara.vlogpin.viewmodel.LunchViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 public class LunchActivity extends BaseActivity<ActivityLunchBinding,LunchViewModel> {
+    private Handler lunchHandler;
+    private Runnable lunchRunnable;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_lunch;
@@ -36,11 +39,20 @@ public class LunchActivity extends BaseActivity<ActivityLunchBinding,LunchViewMo
         // Makes the status bar translucent over the launch image view.
         StatusBarUtil.setTranslucentForImageView(this, 0, binding.viewLunch);
         // Stays on the launch screen for 2 seconds, then lets the view model decide where to go.
-        new Handler().postDelayed(new Runnable() {
+        lunchHandler = new Handler();
+        lunchHandler.postDelayed(lunchRunnable = new Runnable() {
             @Override
             public void run() {
                 viewModel.gotoActivity();
             }
         },2000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lunchHandler != null) {
+            lunchHandler.removeCallbacks(lunchRunnable);
+        }
+        super.onDestroy();
     }
 }
