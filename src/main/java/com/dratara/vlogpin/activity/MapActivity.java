@@ -51,6 +51,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
     private boolean isChage = false;
     private GeocodeSearch geocoderSearch;//高德逆地理编码搜索
     private Marker marker;//坐标点
+    private LatLonPoint lastQueryPoint;//最近一次逆地理编码的坐标
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_map;
@@ -197,7 +198,13 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
         if (rCode == 1000){
             if (result != null && result.getRegeocodeAddress() != null && result.getRegeocodeAddress().getFormatAddress() != null ){
                 RegeocodeQuery query = result.getRegeocodeQuery();
-                LatLng ll = convertToLatLng(query.getPoint());
+                LatLonPoint queryPoint = query.getPoint();
+                // Results of earlier queries are ignored; only the latest point's result is used.
+                if (lastQueryPoint == null || queryPoint.getLatitude() != lastQueryPoint.getLatitude()
+                        || queryPoint.getLongitude() != lastQueryPoint.getLongitude()) {
+                    return;
+                }
+                LatLng ll = convertToLatLng(queryPoint);
                 // marker is the one getAddress added right after starting this query; here it is
                 // moved to the query's own point.
                 marker.setPosition(ll);
@@ -256,7 +263,10 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
         // Reverse geocode within a 200 metre radius, coordinates in AMap's system.
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200,
                 GeocodeSearch.AMAP);
-        geocoderSearch.getFromLocationAsyn(query);
+        lastQueryPoint = latLonPoint;
+        if (geocoderSearch != null) {
+            geocoderSearch.getFromLocationAsyn(query);
+        }
         // Zoom 15, tilt 0, bearing 0.
         CameraPosition position = new CameraPosition(point,15f,0f,0f);
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(position);
