@@ -53,8 +53,10 @@ public class MyCommonActivity extends BaseStarBarActivity {
 
         PlateOrderSubmitFragment fragment = PlateOrderSubmitFragment.newInstance(entity, false);
 
-        // A new fragment is added each time onCreate runs.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        // A new fragment is added only when none was restored into the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+        }
 
     }
 
