@@ -91,6 +91,8 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding,P
                 viewModel.birthday = getTimes(date);
             }
         })
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
                 .build();
 
     }
