@@ -38,6 +38,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersionInfoBinding,
     private String uid;
     private boolean isDaren = false;
     private String headPhoto;
+    private DisposableObserver<PersonInfoEntity> disposableObserver;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_persion_info;
@@ -180,7 +181,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersionInfoBinding,
 
 
     private void requestData() {
-        DisposableObserver<PersonInfoEntity> disposableObserver = new DisposableObserver<PersonInfoEntity>() {
+        disposableObserver = new DisposableObserver<PersonInfoEntity>() {
             @Override
             public void onNext(PersonInfoEntity personInfoEntity) {
                 if (personInfoEntity != null) {
@@ -237,6 +238,14 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersionInfoBinding,
             ActivityCollector.finishAllGoToTabBarMy();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposableObserver != null) {
+            disposableObserver.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initAdapter() {
