@@ -42,6 +42,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -456,8 +457,15 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            // decodeStream returns null if the file is not a decodable image.
-            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            try {
+                // decodeStream returns null if the file is not a decodable image.
+                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
 
         } catch (FileNotFoundException e) {
             // Only a missing file is caught and reported as null.
