@@ -130,9 +130,8 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The counter shows the selection end out of the maximum. When typing at the end,
-                // this equals the length, for example 42/100.
-                int editEnd = dynamicEdit.getSelectionEnd();
+                // The counter shows the text length out of the maximum, for example 42/100.
+                int editEnd = charSequence.length();
                 dynamicEditNums.setText(editEnd+"/"+EDIT_MAX_LENGTH);
             }
 
@@ -364,9 +363,8 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
 
     private void dealPublishCV(String content) {
         // Only the first video part and its first cover image are sent. publishDynamic has already
-        // checked that getparts is not empty, and getpartsImaPic is expected to hold an entry at
-        // the same index.
-        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFile(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.get(0),content),upVideoObserver);
+        // checked that getparts is not empty. With no cover in getpartsImaPic, no cover is sent.
+        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFile(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.isEmpty() ? null : videoHelper.getpartsImaPic.get(0),content),upVideoObserver);
     }
 
     private void dealPublisDynamic(String content) {
@@ -374,7 +372,7 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
         if (StringUtils.isEmpty(link)) {
             link = "";
         }
-        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileDymic(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.get(0),content,link),upVideoObserver);
+        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileDymic(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.isEmpty() ? null : videoHelper.getpartsImaPic.get(0),content,link),upVideoObserver);
     }
 
     private void dealPublishPostion() {
@@ -386,7 +384,7 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
             Toast.makeText(this,"没有选择发布的职位",Toast.LENGTH_SHORT).show();
             return;
         }
-        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileWithJob(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.get(0),pId),upVideoObserver);
+        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileWithJob(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.isEmpty() ? null : videoHelper.getpartsImaPic.get(0),pId),upVideoObserver);
     }
 
     private void dealPublishSkill() {
@@ -415,7 +413,7 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
             Toast.makeText(this,"选择发布的技能错误",Toast.LENGTH_SHORT).show();
             return;
         }
-        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileWithSkill(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.get(0),type),upVideoObserver);
+        HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().sendVlogVideoFileWithSkill(videoHelper.getparts.get(0),videoHelper.getpartsImaPic.isEmpty() ? null : videoHelper.getpartsImaPic.get(0),type),upVideoObserver);
     }
 
     @Override
