@@ -31,6 +31,7 @@ public class RouterActivity extends AppCompatActivity {
         if (url != null ){
             AgentWebActivity.startWeb(this , url );
         }
+        finish();
 
     }
 
