@@ -33,6 +33,7 @@ public class ShowOrdersActivity extends BaseListActivity{
     public static final int SHOW_COMPANY_ORDER_TYPE = 1002;
 
     private Subscription subscription;
+    private final List<Subscription> subscriptions = new ArrayList<>();
     private ShowOrderAdapter showOrderAdapter;
     private ArrayList<OrderDetailEntity> mDataList;
 
@@ -104,14 +105,15 @@ public class ShowOrdersActivity extends BaseListActivity{
         HttpHelper.getInstance().doSubscribe(HttpHelper.getInstance().showDarenOrderList(page), new RxFlowableSubscriber<List<OrderDetailEntity>>() {
             @Override
             public void onStartCallBack(Subscription sub) {
-                // Only the latest subscription is kept, and onDestroy cancels it.
+                // Every subscription is kept, and onDestroy cancels them all.
                 subscription = sub;
+                subscriptions.add(sub);
             }
 
             @Override
             public void onSuccess(List<OrderDetailEntity> response) {
-                // A null or empty page 1 only stops the spinner and leaves the old entries on
-                // screen. An empty later page ends paging until the next refresh.
+                // A null or empty page 1 clears the list and stops the spinner. An empty later
+                // page ends paging until the next refresh.
                 if (response != null && response.size() > 0) {
                     if (page == 1) {
                         mDataList.clear();
@@ -129,6 +131,8 @@ public class ShowOrdersActivity extends BaseListActivity{
                         refreshLayout.finishLoadmore();
                         refreshLayout.setEnableLoadmore(false);
                     } else {
+                        mDataList.clear();
+                        showOrderAdapter.notifyDataSetChanged();
                         refreshLayout.finishRefreshing();
                     }
                 }
@@ -158,6 +162,7 @@ public class ShowOrdersActivity extends BaseListActivity{
             @Override
             public void onStartCallBack(Subscription sub) {
                 subscription = sub;
+                subscriptions.add(sub);
             }
 
             @Override
@@ -180,6 +185,8 @@ public class ShowOrdersActivity extends BaseListActivity{
                         refreshLayout.finishLoadmore();
                         refreshLayout.setEnableLoadmore(false);
                     } else {
+                        mDataList.clear();
+                        showOrderAdapter.notifyDataSetChanged();
                         refreshLayout.finishRefreshing();
                     }
                 }
@@ -202,6 +209,9 @@ public class ShowOrdersActivity extends BaseListActivity{
         super.onDestroy();
         if (subscription != null) {
             subscription.cancel();
+        }
+        for (Subscription sub : subscriptions) {
+            sub.cancel();
         }
     }
 
