@@ -117,7 +117,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TarBarVi
                 }
             });
             RecAgent.setUserId(viewModel.model.getUid());
-            RecAgent.setLogin(false);
+            RecAgent.setLogin(true);
         }
         KLog.d(getLocalClassName());
 
@@ -184,6 +184,8 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TarBarVi
         Fragment webFragment = provideWebFragment();
         if (webFragment != null) {
             mFragments.add(webFragment);
+        } else {
+            mFragments.add(new Fragment());
         }
 
         mFragments.add(new CheckoutThreeFragment());
@@ -197,7 +199,6 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TarBarVi
     private Fragment provideWebFragment() {
         Bundle bundle = new Bundle();
         if (TextUtils.isEmpty(viewModel.model.getUid())) {
-            startActivity(LoginActivity.class);
             return null;
         }
         bundle.putString("url_key", "https://www.jobportal.example/wap/index.php?c=job&u=" + viewModel.model.getUid());
@@ -443,6 +444,13 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TarBarVi
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
+        RxSubscriptions.remove(mSubscription2);
     }
 
     @Override
