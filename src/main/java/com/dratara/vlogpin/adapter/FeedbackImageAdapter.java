@@ -59,6 +59,7 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<String> {
         // The close icon is set in both branches, so a recycled add slot never shows it.
         if (position == 0) {
             feedBackHolder.imageView.setBackgroundResource(R.mipmap.image_add_icon);
+            feedBackHolder.imageView.setImageDrawable(null);
             feedBackHolder.closeImage.setVisibility(View.GONE);
         } else {
             feedBackHolder.closeImage.setVisibility(View.VISIBLE);
