@@ -71,9 +71,9 @@ public class ShowOrderAdapter extends BaseRecyclerAdapter<OrderDetailEntity> {
         // Hidden before the switch so a recycled row never keeps the button from an earlier order.
         // Only status "4" with a non-empty eval shows it again.
         viewHolder.tvOrderCommentBtn.setVisibility(View.GONE);
-        // The status must be non-null here, since a switch on a null String throws
+        // A null status is switched as an empty string, since a switch on a null String throws
         // NullPointerException. Unlisted codes fall to the default label.
-        switch (entity.getStatus()){
+        switch (entity.getStatus() == null ? "" : entity.getStatus()){
             case "0":
                 viewHolder.tvOrderState.setText("待接单");
                 break;
@@ -119,11 +119,11 @@ public class ShowOrderAdapter extends BaseRecyclerAdapter<OrderDetailEntity> {
             viewHolder.tvAccount.setVisibility(View.GONE);
         }
         // ordertime is in seconds and is scaled to milliseconds, so "1600000000" becomes
-        // 1600000000000. A missing or non-numeric value is caught, and the time text is left as it
-        // was.
+        // 1600000000000. A missing or non-numeric value is caught, and the time text is cleared.
         try {
             viewHolder.tvOrderTime.setText("下单时间："+ TimeUtils.getTimeYMD(Long.parseLong(entity.getOrdertime())*1000));
         } catch (NumberFormatException e) {
+            viewHolder.tvOrderTime.setText("");
             e.printStackTrace();
         }
         // A non-empty service shows the skill image and lets dealSkill fill both views. An empty
