@@ -408,7 +408,7 @@ public class ActivityPersionInfoBindingImpl extends ActivityPersionInfoBinding  
                     // read ((viewModel.entity.get().getProvinceid() + viewModel.entity.get().getCityid()) + "-（") + viewModel.entity.get().getJob_post()
                     viewModelEntityProvinceidViewModelEntityCityidJavaLangStringViewModelEntityJobpost = (viewModelEntityProvinceidViewModelEntityCityidJavaLangString) + (viewModelEntityJobpost);
                     // read (((viewModel.entity.get().getProvinceid() + viewModel.entity.get().getCityid()) + "-（") + viewModel.entity.get().getJob_post()) + "）"
-                    viewModelEntityAddress = (viewModelEntityProvinceidViewModelEntityCityidJavaLangStringViewModelEntityJobpost) + ("）");
+                    viewModelEntityAddress = (viewModelEntityGet != null) ? ((viewModelEntityProvinceidViewModelEntityCityidJavaLangStringViewModelEntityJobpost) + ("）")) : (null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
