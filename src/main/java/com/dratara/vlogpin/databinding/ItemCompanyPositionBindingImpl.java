@@ -215,13 +215,13 @@ public class ItemCompanyPositionBindingImpl extends ItemCompanyPositionBinding  
                 }
 
                 // read Integer.valueOf(viewModel.entity.get().minsalary)
-                integerValueOfMinsalary = java.lang.Integer.valueOf(viewModelEntityMinsalary);
+                integerValueOfMinsalary = parseSalary(viewModelEntityMinsalary);
                 // read (viewModel.entity.get().exp) == null
                 viewModelEntityExpIsNull = (viewModelEntityExp) == (null);
                 // read (viewModel.entity.get().edu) == null
                 viewModelEntityEduIsNull = (viewModelEntityEdu) == (null);
                 // read Integer.valueOf(viewModel.entity.get().maxsalary)
-                integerValueOfMaxsalary = java.lang.Integer.valueOf(viewModelEntityMaxsalary);
+                integerValueOfMaxsalary = parseSalary(viewModelEntityMaxsalary);
                 // read viewModel.entity.get().cityid + ("/")
                 viewModelEntityCityidSlash = viewModelEntityCityid + ("/");
                 // read viewModel.entity.get().provinceid + ("|")
@@ -318,6 +318,13 @@ public class ItemCompanyPositionBindingImpl extends ItemCompanyPositionBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cityEduExpText);
             // provinceid "P" and cityid "C" give "P|C".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityProvinceidBarCityid);
+        }
+    }
+    private static java.lang.Integer parseSalary(java.lang.String value) {
+        try {
+            return java.lang.Integer.valueOf(value);
+        } catch (java.lang.NumberFormatException e) {
+            return null;
         }
     }
     // dirty flag
