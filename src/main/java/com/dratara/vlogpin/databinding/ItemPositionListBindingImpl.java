@@ -209,13 +209,13 @@ public class ItemPositionListBindingImpl extends ItemPositionListBinding {
                 }
 
                 // read Integer.valueOf(viewModel.entity.get().getMinsalary())
-                java.lang.Integer viewModelEntityMinsalaryInteger = java.lang.Integer.valueOf(viewModelEntityMinsalary);
+                java.lang.Integer viewModelEntityMinsalaryInteger = viewModelEntityMinsalary == null ? null : java.lang.Integer.valueOf(viewModelEntityMinsalary);
                 // read expIsNull
                 expIsNull = viewModelEntityExp == null;
                 // read eduIsNull
                 eduIsNull = viewModelEntityEdu == null;
                 // read Integer.valueOf(viewModel.entity.get().getMaxsalary())
-                java.lang.Integer viewModelEntityMaxsalaryInteger = java.lang.Integer.valueOf(viewModelEntityMaxsalary);
+                java.lang.Integer viewModelEntityMaxsalaryInteger = viewModelEntityMaxsalary == null ? null : java.lang.Integer.valueOf(viewModelEntityMaxsalary);
                 // read viewModel.entity.cityid + "/"
                 viewModelEntityCityidSlash = viewModelEntityCityid + "/";
                 // Each derived boolean sets one flag of a pair (see the flag mapping). These flags
