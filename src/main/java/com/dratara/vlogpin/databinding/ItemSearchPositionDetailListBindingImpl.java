@@ -214,7 +214,7 @@ public class ItemSearchPositionDetailListBindingImpl extends ItemSearchPositionD
 
 
                 // read Integer.valueOf(viewModel.entity.get().minsalary)
-                java.lang.Integer viewModelEntityMinsalaryInteger = java.lang.Integer.valueOf(viewModelEntityMinsalary);
+                java.lang.Integer viewModelEntityMinsalaryInteger = parseSalary(viewModelEntityMinsalary);
 
 
                 // read viewModel.entity.get().exp == null
@@ -226,7 +226,7 @@ public class ItemSearchPositionDetailListBindingImpl extends ItemSearchPositionD
 
 
                 // read Integer.valueOf(viewModel.entity.get().maxsalary)
-                java.lang.Integer viewModelEntityMaxsalaryInteger = java.lang.Integer.valueOf(viewModelEntityMaxsalary);
+                java.lang.Integer viewModelEntityMaxsalaryInteger = parseSalary(viewModelEntityMaxsalary);
 
 
                 // read viewModel.entity.get().cityid + "/"
@@ -357,6 +357,14 @@ public class ItemSearchPositionDetailListBindingImpl extends ItemSearchPositionD
             me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelEntityLogo, 0, 0, (Bitmap) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityComName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityProvinceidThree_cityid);
+        }
+    }
+    // Gives null for a null, empty or non-numeric value, so safeUnbox yields 0.
+    private static java.lang.Integer parseSalary(java.lang.String value) {
+        try {
+            return java.lang.Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
     // dirty flag
