@@ -72,12 +72,32 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
     private String filePhotoPath;//图片路径
 
     /**
-     * type is kept in a plain field and applied in initData.
+     * type is kept in a plain field and in the arguments, and applied in initData.
      */
     public static AddVlogSquareFragment getInstances(int type) {
         AddVlogSquareFragment addVlogSquareFragment = new AddVlogSquareFragment();
         addVlogSquareFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        addVlogSquareFragment.setArguments(args);
         return addVlogSquareFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+        if (savedInstanceState != null) {
+            filePath = savedInstanceState.getString("filePath", filePath);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("filePath", filePath);
     }
 
     @Override
@@ -366,12 +386,14 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
         super.onActivityResult(requestCode, resultCode, data);
         KLog.d("aaaaa1");
         //结果回调
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        if (resultCode == Activity.RESULT_OK && (data != null || requestCode == REQUEST_CODE_RECORD_VIDEO)) {
             //视频回调 录制视频
             if (requestCode == REQUEST_CODE_RECORD_VIDEO) {
-                Uri videoUri = data.getData();
-                if (videoUri != null) {
-                    videoUri.getPath();
+                Uri videoUri = data != null ? data.getData() : null;
+                if (filePath != null) {
+                    if (videoUri != null) {
+                        videoUri.getPath();
+                    }
                     FileOutputStream fos = null;
                     Bitmap bitmap = null;
                     try {
@@ -379,6 +401,7 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
                         // catch. The video is then not added to files.
                         viewModel.isVideo = true;
                         //视频第一帧图片
+                        filePhotoPath = null;
                         bitmap = retriveVideoFrameFromVideo(filePath);
                         if (bitmap != null) {
                             viewModel.setBitmap(bitmap);
@@ -413,11 +436,14 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
                         MultipartBodyUtils multipartBodyUtils = new MultipartBodyUtils();
                         viewModel.getparts = multipartBodyUtils.getVideoFile(viewModel.files);
                         //图片文件
-                        List<File> listPhoto = new ArrayList<>();
-                        listPhoto.add(new File(filePhotoPath));
-                        // The thumbnail goes under part name imgpic; photo posts use upfile
-                        // instead.
-                        viewModel.getpartsImaPic = multipartBodyUtils.getPhotoFile(listPhoto, "imgpic");
+                        viewModel.getpartsImaPic = new ArrayList<>();
+                        if (filePhotoPath != null) {
+                            List<File> listPhoto = new ArrayList<>();
+                            listPhoto.add(new File(filePhotoPath));
+                            // The thumbnail goes under part name imgpic; photo posts use upfile
+                            // instead.
+                            viewModel.getpartsImaPic = multipartBodyUtils.getPhotoFile(listPhoto, "imgpic");
+                        }
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -450,6 +476,7 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
                         }
 
                         //视频第一帧图片
+                        filePhotoPath = null;
                         Bitmap bitmap = retriveVideoFrameFromVideo(path);
                         KLog.d("aaaaa", bitmap);
                         // Without a frame, no thumbnail file is written here, but the video is
@@ -482,9 +509,12 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
                         MultipartBodyUtils multipartBodyUtils = new MultipartBodyUtils();
                         viewModel.getparts = multipartBodyUtils.getVideoFile(viewModel.files);
                         //图片文件
-                        List<File> listPhoto = new ArrayList<>();
-                        listPhoto.add(new File(filePhotoPath));
-                        viewModel.getpartsImaPic = multipartBodyUtils.getPhotoFile(listPhoto, "imgpic");
+                        viewModel.getpartsImaPic = new ArrayList<>();
+                        if (filePhotoPath != null) {
+                            List<File> listPhoto = new ArrayList<>();
+                            listPhoto.add(new File(filePhotoPath));
+                            viewModel.getpartsImaPic = multipartBodyUtils.getPhotoFile(listPhoto, "imgpic");
+                        }
 
 
                     }
@@ -536,7 +566,15 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
         // decode.
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);
+            try {
+                return BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -550,9 +588,11 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
     public static Bitmap retriveVideoFrameFromVideo(String videoPath) throws Throwable {
         Bitmap b;
         MediaMetadataRetriever mediaMetadataRetriever = null;
+        FileInputStream fis = null;
         try {
             mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(new FileInputStream(new File(videoPath).getAbsolutePath()).getFD());
+            fis = new FileInputStream(new File(videoPath).getAbsolutePath());
+            mediaMetadataRetriever.setDataSource(fis.getFD());
             b = mediaMetadataRetriever.getFrameAtTime();
 
         } catch (Exception e) {
@@ -564,6 +604,13 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
         } finally {
             if (mediaMetadataRetriever != null) {
                 mediaMetadataRetriever.release();
+            }
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
         }
@@ -580,9 +627,11 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
     public static int getLocalVideoDuration(String url) throws Throwable {
         // Returns 0 when the file can't be opened or the duration can't be read.
         MediaMetadataRetriever mediaMetadataRetriever = null;
+        FileInputStream fis = null;
         try {
             mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(new FileInputStream(new File(url).getAbsolutePath()).getFD());
+            fis = new FileInputStream(new File(url).getAbsolutePath());
+            mediaMetadataRetriever.setDataSource(fis.getFD());
             String duration = mediaMetadataRetriever.
                     extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // parseInt throws on a missing or non-numeric value; the catch below turns that into a
@@ -594,6 +643,13 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
         } finally {
             if (mediaMetadataRetriever != null) {
                 mediaMetadataRetriever.release();
+            }
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return 0;
