@@ -194,6 +194,16 @@ public class CheckoutOneFragment extends BaseFragment<FragmentCheckoutBinding,Ba
         }
     }
     @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.dispose();
+            RxSubscriptions.remove(mSubscription);
+            mSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         //判断当前 点击的是第一个还是第二个 1 和 2 才发 事件
