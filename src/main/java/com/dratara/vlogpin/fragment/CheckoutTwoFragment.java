@@ -79,6 +79,12 @@ public class CheckoutTwoFragment extends BaseFragment<FragmentCheckoutBinding, B
         RxSubscriptions.add(mSubscription);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
+    }
+
     private void initListener() {
         binding.vpHome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
