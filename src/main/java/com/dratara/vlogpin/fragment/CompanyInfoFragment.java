@@ -48,7 +48,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -100,6 +100,9 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
         // MapView has to be sent each host lifecycle step; these four overrides and onCreate in
         // initBundle do that forwarding, always after super.
         binding.mapView.onDestroy();
+        if (mSubscription != null) {
+            RxSubscriptions.remove(mSubscription);
+        }
     }
 
     @Override
@@ -183,9 +186,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
     }
 
     public static CompanyInfoFragment getInstances(String uid) {
-        CompanyInfoFragment fragment = new CompanyInfoFragment();
-        fragment.uid = uid;
-        return fragment;
+        return getInstances(uid, 1);
     }
 
     /**
@@ -196,12 +197,20 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
         CompanyInfoFragment fragment = new CompanyInfoFragment();
         fragment.uid = uid;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+            type = getArguments().getInt("type", type);
+        }
         viewModel.getCompanyInfo(uid);
         viewModel.textVisibleObservable.set(type == 2 ? View.GONE : View.VISIBLE);
         // initMap sets mAmap and geocoderSearch, which getAddress needs once latLonPoint is
@@ -244,6 +253,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
     private GeocodeSearch geocoderSearch;
     private Marker marker;
     private LatLonPoint mLatLonPoint;
+    private LatLonPoint lastQueryPoint;//最近一次逆地理编码的坐标
 
     /**
      * Centers the map on the point at zoom 15 and adds a marker there. The reverse-geocode query,
@@ -254,11 +264,17 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
         // 第一个参数表示一个LatLonPoint，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         // 设置异步逆地理编码请求
-        geocoderSearch.getFromLocationAsyn(query);
+        lastQueryPoint = latLonPoint;
+        if (geocoderSearch != null) {
+            geocoderSearch.getFromLocationAsyn(query);
+        }
         //给地图设置中心点
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(
                 latLng, 15, 0, 0));
         mAmap.moveCamera(update);
+        if (marker != null) {
+            marker.remove();
+        }
         marker = mAmap.addMarker(new MarkerOptions().position(latLng));
     }
 
@@ -280,8 +296,13 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 // The marker is moved to the point held by the query; the POIs are only logged and
-                // may be empty.
-                LatLng latLng = convertToLatLng(regeocodeResult.getRegeocodeQuery().getPoint());
+                // may be empty. Results of earlier queries are ignored.
+                LatLonPoint queryPoint = regeocodeResult.getRegeocodeQuery().getPoint();
+                if (lastQueryPoint == null || queryPoint.getLatitude() != lastQueryPoint.getLatitude()
+                        || queryPoint.getLongitude() != lastQueryPoint.getLongitude()) {
+                    return;
+                }
+                LatLng latLng = convertToLatLng(queryPoint);
                 marker.setPosition(latLng);
 
                 List<PoiItem> pois = regeocodeResult.getRegeocodeAddress().getPois();
@@ -461,10 +482,9 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
      * 加载本地图片
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
