@@ -78,8 +78,11 @@ public class CompanyJobDescFragment extends BaseFragment<FragmentCompanyJobDescr
 
     public static CompanyJobDescFragment getInstances(String jobId) {
         CompanyJobDescFragment fragment = new CompanyJobDescFragment();
-        // jobId is set only here and handed to the view model in initData.
+        // jobId is set only here, kept in the arguments, and handed to the view model in initData.
         fragment.jobId = jobId;
+        Bundle args = new Bundle();
+        args.putString("jobId", jobId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -115,6 +118,9 @@ public class CompanyJobDescFragment extends BaseFragment<FragmentCompanyJobDescr
     public void initData() {
         super.initData();
         // The view model reads jobId, so it has to be set before getJobEntity.
+        if (jobId == null && getArguments() != null) {
+            jobId = getArguments().getString("jobId");
+        }
         viewModel.jobId = jobId;
         viewModel.getJobEntity();
         // Sets mAmap and geocoderSearch, which getAddress uses when the location arrives.
@@ -145,7 +151,9 @@ public class CompanyJobDescFragment extends BaseFragment<FragmentCompanyJobDescr
         // 第一个参数表示一个LatLonPoint，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         // 设置异步逆地理编码请求
-        geocoderSearch.getFromLocationAsyn(query);
+        if (geocoderSearch != null) {
+            geocoderSearch.getFromLocationAsyn(query);
+        }
         //给地图设置中心点
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(
                 latLng, 15, 0, 0));
