@@ -41,8 +41,11 @@ public class CompanyJobResumeFragment extends BaseFragment<FragmentCompanyJobRes
 
     public static CompanyJobResumeFragment getInstances(String comId) {
         CompanyJobResumeFragment fragment = new CompanyJobResumeFragment();
-        // comId is set only here; initData passes it on to the view model.
+        // comId is set only here and kept in the arguments; initData passes it on to the view model.
         fragment.comId = comId;
+        Bundle args = new Bundle();
+        args.putString("comId", comId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +53,9 @@ public class CompanyJobResumeFragment extends BaseFragment<FragmentCompanyJobRes
     public void initData() {
         super.initData();
         // The view model reads comId, so it has to be set before getResumeList loads page 1.
+        if (getArguments() != null && getArguments().containsKey("comId")) {
+            comId = getArguments().getString("comId");
+        }
         viewModel.comId = comId;
         viewModel.getResumeList(1, true);
     }
