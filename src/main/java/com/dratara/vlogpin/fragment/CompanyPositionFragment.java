@@ -45,18 +45,24 @@ public class CompanyPositionFragment extends BaseFragment<FragmentCompanyPositio
     }
 
     /**
-     * The uid is stored in a field, not in arguments, and initData copies it into the view model.
+     * The uid is kept in a field and in the arguments, and initData copies it into the view model.
      * Set it before the fragment's data is initialised.
      */
     public static CompanyPositionFragment getInstances(String uid){
         CompanyPositionFragment positionFragment = new CompanyPositionFragment();
         positionFragment.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        positionFragment.setArguments(args);
         return positionFragment;
     }
 
 
     @Override public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         viewModel.uid = uid;
         // String.valueOf turns the logged-in id into text so it can be compared with uid, e.g. 42
         // matches "42". The post button shows only for the owner's own list. A null uid never
@@ -123,6 +129,11 @@ public class CompanyPositionFragment extends BaseFragment<FragmentCompanyPositio
                 viewModel.delJob();
                 break;
         }
+    }
+
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
