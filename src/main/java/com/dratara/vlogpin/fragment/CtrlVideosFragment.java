@@ -353,6 +353,7 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
             @Override
             public void onChanged(@Nullable Object o) {
                 showSheetDialog();
+                commentPage = 1;
                 obtainComments(1);
                 bottomSheetDialog.show();
             }
@@ -442,15 +443,14 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
             return false;
         }
         int state = mVideoView.getCurrentPlayState();
-        return state == VideoView.STATE_PLAYBACK_COMPLETED
-                || state == VideoView.STATE_BUFFERED
-                || state == VideoView.STATE_BUFFERING;
+        return state == VideoView.STATE_PLAYBACK_COMPLETED;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mVideoView != null) {
+        if (mVideoView != null && isVisiable) {
+            mVideoView.resume();
         }
     }
 
@@ -472,6 +472,7 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
         if (mPreloadManager != null) {
             mPreloadManager.removeAllPreloadTask();
         }
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override
@@ -830,6 +831,7 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
                             commentItems.clear();
                         }
                         if (response.getData() != null) {
+                            int oldSize = parentComments.size();
                             parentComments.addAll(response.getData());
                             if (pageIndex == 1) {
                                 // The first page builds all rows from index 0 and hands the same
@@ -837,7 +839,7 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
                                 handleCommentDatas(0);
                                 bottomSheetAdapter.setNewData(commentItems);
                             } else {
-                                handleCommentDatas(parentComments.size() - 1);
+                                handleCommentDatas(oldSize);
                                 bottomSheetAdapter.notifyDataSetChanged();
                                 bottomSheetAdapter.loadMoreComplete();
                             }
@@ -856,6 +858,10 @@ public class CtrlVideosFragment extends BaseFragment<FragmentCtrlVideosBinding, 
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        if (pageIndex > 1) {
+                            commentPage--;
+                            bottomSheetAdapter.loadMoreComplete();
+                        }
                     }
 
                     @Override
