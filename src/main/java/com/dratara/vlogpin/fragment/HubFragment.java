@@ -80,6 +80,7 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
     private List<Fragment> mFragments;
 
     private FragmentContainerHelper mFragmentContainerHelper;
+    private View mBoundPager;
 
 
     @Override public HubViewModel initViewModel() {
@@ -128,6 +129,7 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
         binding.myWalletIbt.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 Bundle b = new Bundle();
+                if (viewModel.entity.get() == null) return;
                 b.putString("my_balance", viewModel.entity.get().getJinbi());
                 startActivity(MyWalletActivity.class,b);
             }
@@ -219,7 +221,10 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
         binding.hubIndicator.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
-        ViewPagerHelper.bind(binding.hubIndicator, binding.vpHome);
+        if (mBoundPager != binding.vpHome) {
+            ViewPagerHelper.bind(binding.hubIndicator, binding.vpHome);
+            mBoundPager = binding.vpHome;
+        }
         mFragmentContainerHelper = new FragmentContainerHelper();
         mFragmentContainerHelper.attachMagicIndicator(binding.hubIndicator);
     }
@@ -302,7 +307,13 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
 
                             // The text is parsed as a float, e.g. "12.5" gives 12.5f, and that
                             // amount is sent together with uid and login token.
-                            float actMoney = Float.parseFloat(inputMoneyEt.getText().toString());
+                            float actMoney;
+                            try {
+                                actMoney = Float.parseFloat(inputMoneyEt.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ToastUtils.showShort("请输入提现额度");
+                                return;
+                            }
 
                             HttpHelper.getInstance()
                                       .doSubscribe(HttpHelper.getInstance()
@@ -463,6 +474,7 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
         // The dialog is dismissed so its window is not left attached after the fragment is
         // destroyed.
         dismissDialog();
+        RxSubscriptions.remove(mSubscription);
     }
 
 }
