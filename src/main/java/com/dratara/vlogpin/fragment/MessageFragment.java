@@ -96,13 +96,31 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     }
 
     /**
-     * type lives only in this field, not in the arguments bundle, so a fragment that the system
-     * re-creates through the no-arg constructor starts again with 0.
+     * type is also kept in the arguments bundle, so a fragment that the system re-creates
+     * through the no-arg constructor gets the same type back in onCreate.
      */
     public static MessageFragment getInstances(int type) {
         MessageFragment mq = new MessageFragment();
         mq.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        mq.setArguments(args);
         return mq;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxSubscriptions.remove(mSubscription2);
+        mSubscription2 = null;
+        super.onDestroyView();
     }
 
     @Override
