@@ -103,12 +103,18 @@ public class MyCtrlVlogFragment extends BaseFragment<FragmentMyCtrlVlogBinding, 
                     public void accept(RxClassObjectEntity entity) throws Exception {
                         if (entity.getFromId().equals("AddVlogSquareViewModel")) {
                             KLog.d("刷新");
-                            viewModel.getVlog(1, true);
+                            viewModel.onRefreshCommand.execute();
                         }
                     }
                 });
         // Registered with RxSubscriptions instead of being disposed here.
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
 
 }
