@@ -127,8 +127,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding,MyViewModel> {
                     case 3:
                         binding.tvMyVlog.setTextColor(getResources().getColor(R.color.info_un_select));
                         binding.tvMyResume.setTextColor(getResources().getColor(R.color.info_un_select));
-                        binding.tvMyInfo.setTextColor(getResources().getColor(R.color.info_un_select));
-                        binding.tvMyPost.setTextColor(getResources().getColor(R.color.info_select));
+                        binding.tvMyInfo.setTextColor(getResources().getColor(viewModel.model.getUserType().equals("2") ? R.color.info_un_select : R.color.info_select));
+                        binding.tvMyPost.setTextColor(getResources().getColor(viewModel.model.getUserType().equals("2") ? R.color.info_select : R.color.info_un_select));
                         binding.tvMySkill.setTextColor(getResources().getColor(R.color.info_un_select));
 
                         break;
@@ -327,6 +327,11 @@ public class MyFragment extends BaseFragment<FragmentMyBinding,MyViewModel> {
 
 
         }
+    }
+    @Override
+    public void onDestroyView() {
+        RxSubscriptions.remove(mSubscription);
+        super.onDestroyView();
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
