@@ -37,18 +37,24 @@ public class MyInfoFragment extends BaseFragment<FragmentMyInfoBinding, MyInfoVi
         return ViewModelProviders.of(this, factory).get(MyInfoViewModel.class);
     }
     /**
-     * The id is kept only in a field, not in fragment arguments, so instances are made through
-     * this method.
+     * The id is kept in the fragment arguments so it survives recreation; instances are made
+     * through this method.
      */
     public static MyInfoFragment getInstances(String  uid) {
         MyInfoFragment myInfoFragment = new MyInfoFragment();
         myInfoFragment.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        myInfoFragment.setArguments(args);
         return myInfoFragment;
     }
 
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         // The view model gets its own copy of uid before the first load starts.
         viewModel.uid = uid;
         viewModel.getPersonInfo(uid);
@@ -72,6 +78,11 @@ public class MyInfoFragment extends BaseFragment<FragmentMyInfoBinding, MyInfoVi
                 });
 //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
