@@ -56,6 +56,13 @@ public class MyVlogFragment extends BaseFragment<FragmentMyVlogBinding, MyVlogVi
         myVlogFragment.uid = uid;
         myVlogFragment.jobId = jobId;
         myVlogFragment.typeShowZan = typeShowZan;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putBoolean("isSelf", isSelf);
+        args.putString("uid", uid);
+        args.putString("jobId", jobId);
+        args.putBoolean("typeShowZan", typeShowZan);
+        myVlogFragment.setArguments(args);
         return myVlogFragment;
     }
 
@@ -70,6 +77,13 @@ public class MyVlogFragment extends BaseFragment<FragmentMyVlogBinding, MyVlogVi
     @Override
     public void initData() {
         super.initData();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            isSelf = getArguments().getBoolean("isSelf");
+            uid = getArguments().getString("uid");
+            jobId = getArguments().getString("jobId");
+            typeShowZan = getArguments().getBoolean("typeShowZan");
+        }
         viewModel.type = type;
         viewModel.uid = uid;
         viewModel.typeShowZan = typeShowZan;
@@ -97,11 +111,11 @@ public class MyVlogFragment extends BaseFragment<FragmentMyVlogBinding, MyVlogVi
             viewModel.jobId = jobId;
             viewModel.getVlogJob(1, true);
         }
-        // Assigned after the first load call has been made. Made through getInstances, isSelf
-        // comes from a primitive, so the unboxing here and above never meets null.
-        viewModel.isSelf = isSelf;
+        // Assigned after the first load call has been made. When the fragment is made without
+        // getInstances, there are no arguments, isSelf is null and is read as false here.
+        viewModel.isSelf = Boolean.TRUE.equals(isSelf);
         // Controls for the user's own list show only when isSelf is true.
-        viewModel.selfVisibleObservable.set(isSelf?View.VISIBLE:View.GONE);
+        viewModel.selfVisibleObservable.set(Boolean.TRUE.equals(isSelf)?View.VISIBLE:View.GONE);
     }
 
     @Override
@@ -126,13 +140,13 @@ public class MyVlogFragment extends BaseFragment<FragmentMyVlogBinding, MyVlogVi
                     @Override
                     public void accept(RxClassObjectEntity entity) throws Exception {
                         // Reload after "AddVlogSquareViewModel" posts. Type 2 picks its list from
-                        // the local user's daren state, whatever isSelf is.
+                        // the local user's daren state when isSelf, else from setDaren.
                         if (entity.getFromId().equals("AddVlogSquareViewModel")){
                             KLog.d("刷新");
                             if (type==1){
                                 viewModel.getVlog(1,true);
                             } else if (type==2){
-                                if (UserDataHelper.getInstance().getLocal().getIsDaren())
+                                if (Boolean.TRUE.equals(isSelf) ? UserDataHelper.getInstance().getLocal().getIsDaren() : isDaren)
                                     viewModel.getVlogDanSkill(1,true);
                                 else
                                     viewModel.getVlogResume(1,true);
@@ -146,6 +160,12 @@ public class MyVlogFragment extends BaseFragment<FragmentMyVlogBinding, MyVlogVi
                 });
 //将订阅者加入管理站
         RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
