@@ -133,6 +133,12 @@ public class PositionListFragment extends BaseFragment<FragmentPositionListBindi
         RxSubscriptions.add(mSubscription);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
+    }
+
     /**
      * 下拉框
      */
