@@ -184,6 +184,9 @@ public class PublishPicFragment extends BaseNoModelFragment implements PhotoHelp
           public void onStartCallBack(Subscription d) {
             // Kept so onDestroyView can cancel the upload. State is reset here so a previous
             // success does not count for this file.
+            if (subscription != null) {
+              subscription.cancel();
+            }
             subscription = d;
             isUploadSucc = false;
             uploadSuUrl = "";
