@@ -293,7 +293,7 @@ public class PublishTypeFragment extends Fragment {
      */
     private void showAreaDialog(TextView textView){
 
-        if (mProData != null && getContext() != null){
+        if (mProData != null && getContext() != null && isLoaded){
             chooseAreaDialog = new ChooseAreaDialog(getContext(), new ChooseAreaDialog.OnDialogClick() {
                 @Override
                 public void onSubmit(String opt1, String opt2, String opt3) {
@@ -345,9 +345,8 @@ public class PublishTypeFragment extends Fragment {
         Map<String,Object> body = new HashMap<>();
         String price = "";
 
-        // getAmount shows its own toast for an empty amount. Here price holds the amount of the
-        // last checked type in the order take, active, online, and only that one reaches the empty
-        // check below.
+        // getAmount shows its own toast for an empty amount. Each checked type stops the submit
+        // when its own amount is empty.
         if(!takeMasterCheck.isChecked() && !actMasterCheck.isChecked() && !onlineCheck.isChecked()){
             Toast.makeText(getContext(),"请选择达人类型！",Toast.LENGTH_SHORT).show();
             return;
@@ -355,6 +354,7 @@ public class PublishTypeFragment extends Fragment {
 
         if(takeMasterCheck.isChecked()) {
             price = getAmount(takaMasterAmont);
+            if (StringUtils.isEmpty(price))return;
             String percent = takeMasterPercent.getText().toString();
             if(StringUtils.isEmpty(percent)){
                 Toast.makeText(getContext(),"请选择提成百分比",Toast.LENGTH_SHORT).show();
@@ -367,6 +367,7 @@ public class PublishTypeFragment extends Fragment {
 
         if(actMasterCheck.isChecked()) {
             price = getAmount( actMasterAmont);
+            if (StringUtils.isEmpty(price))return;
             String localArea = actMasterArea.getText().toString();
             // "请选择" is the placeholder text and counts as no area chosen.
             if(StringUtils.isEmpty(localArea) || "请选择".equals(localArea)){
