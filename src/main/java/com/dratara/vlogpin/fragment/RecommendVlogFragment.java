@@ -256,9 +256,8 @@ public class RecommendVlogFragment extends BaseFragment<FragmentRecommendVlogBin
     @Override
     public void onResume() {
         super.onResume();
-        if (mVideoView == null){
-
-        }
+        if (mVideoView != null && isVisiable)
+            mVideoView.resume();
 
     }
 
@@ -279,6 +278,7 @@ public class RecommendVlogFragment extends BaseFragment<FragmentRecommendVlogBin
         // Pending preload tasks are cancelled together with the player.
         if (mPreloadManager != null)
             mPreloadManager.removeAllPreloadTask();
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override
