@@ -114,7 +114,7 @@ public class TakeOrderFragment extends BaseNoModelFragment {
             servicePrice.setText(serviceStr);
         } else {
             // Drops the last two characters, so "12000" shows as "120".
-            serviceStr = entity.getServiceprice().substring(0, entity.getServiceprice().length() - 2);
+            serviceStr = entity.getServiceprice().substring(0, Math.max(0, entity.getServiceprice().length() - 2));
             servicePrice.setText(serviceStr);
         }
         //中间处理部分
@@ -147,7 +147,7 @@ public class TakeOrderFragment extends BaseNoModelFragment {
                 // The fee branch trims two more characters, four from the raw price in all. For
                 // "1000000" and "20%": 100 * (100 - 20) / 100 = 80. Integer division truncates, so
                 // 99 at 15% gives 84.
-                serviceStr = serviceStr.substring(0, serviceStr.length() - 2);
+                serviceStr = serviceStr.substring(0, Math.max(0, serviceStr.length() - 2));
                 int per = Integer.parseInt(perStr); //提成的百分比
                 winMoney.setText(Integer.parseInt(serviceStr) * (100 - per) / 100 + "金币");
             } catch (NumberFormatException e) {  //转换错误，保存原始的
@@ -161,7 +161,7 @@ public class TakeOrderFragment extends BaseNoModelFragment {
         tipsText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         tipsText.setText(entity.getEval());
         TextView tipsNum = rootView.findViewById(R.id.take_order_tips_edit_num);
-        tipsNum.setText(entity.getEval().length() + "/100");
+        tipsNum.setText(tipsText.getText().length() + "/100");
         //下单时间
         TextView timeText = rootView.findViewById(R.id.taker_order_starTime);
         try {
@@ -228,6 +228,10 @@ public class TakeOrderFragment extends BaseNoModelFragment {
             waitText.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (isRequest) {
+                        Toast.makeText(getContext(), "处理订单中...", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Map<String, Object> map = new HashMap();
                     map.put("id", entity.getId());       //订单的id
                     map.put("status", 3);   //订单状态
