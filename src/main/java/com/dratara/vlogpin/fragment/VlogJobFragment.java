@@ -299,6 +299,8 @@ public class VlogJobFragment extends BaseFragment<FragmentVlogJobBinding, VlogJo
     @Override
     public void onResume() {
         super.onResume();
+        if (mVideoView != null && isVisiable)
+            mVideoView.resume();
     }
 
     @Override
@@ -312,6 +314,7 @@ public class VlogJobFragment extends BaseFragment<FragmentVlogJobBinding, VlogJo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
         if (mVideoView != null)
             mVideoView.release();
         if (mPreloadManager != null)
