@@ -95,7 +95,7 @@ public class CustomWatchingTIMUIController {
                     // open on this message.
                     onItemLongClickListener.onMessageLongClick(v, position, messageInfo);
                 }
-                return false;
+                return true;
             }
         });
     }
