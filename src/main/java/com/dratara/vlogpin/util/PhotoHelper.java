@@ -223,7 +223,11 @@ public class PhotoHelper {
                 cacheFileDir.mkdirs();
                 // cacheFile now points at the user's own image, so deleteCache stays false and the
                 // crop step never deletes it.
-                cacheFile = new File(getFilePath(activity, data.getData()));
+                String filePath = getFilePath(activity, data.getData());
+                if (filePath == null) {
+                    return true;
+                }
+                cacheFile = new File(filePath);
 
                 if (needCropImage) {
                     setCropPhoto();
@@ -297,8 +301,12 @@ public class PhotoHelper {
             } else if (isDownloadsDocument(uri)) {
                 // The Downloads document id is parsed as a number and appended to the public
                 // downloads Uri.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                path = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    path = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // 非数字id时返回null
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             // 使用content的方式处理
