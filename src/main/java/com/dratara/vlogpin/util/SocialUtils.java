@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class SocialUtils {
 
     /**
-     * Filled by initPlatforms and initSharePlatforms from the list array.
+     * Filled by initPlatforms from the list array and by initSharePlatforms from the shareList array.
      */
     private ArrayList<SnsPlatform> platforms = new ArrayList<>();
     private SHARE_MEDIA[] list = new SHARE_MEDIA[]{
@@ -84,10 +84,11 @@ public class SocialUtils {
     }
 
     /**
-     * This does not clear platforms, so every call appends the same entries again.
+     * Clearing first means repeated calls rebuild the list instead of growing it.
      */
     public void initSharePlatforms() {
-        for (SHARE_MEDIA s : list) {
+        platforms.clear();
+        for (SHARE_MEDIA s : shareList) {
             if (!s.toString().equals(SHARE_MEDIA.GENERIC.toString())) {
                 platforms.add(s.toSnsPlatform());
             }
