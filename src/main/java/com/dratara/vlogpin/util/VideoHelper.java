@@ -152,19 +152,20 @@ public class VideoHelper {
             return false;
         }
 
-        if (data == null) {
+        if (data == null && requestCode != REQUEST_CODE_RECORD_VIDEO) {
             return false;
         }
         String videoPath = "";
         switch (requestCode) {
             // 录制视频
             case REQUEST_CODE_RECORD_VIDEO:
-                // Only the presence of a result URI is checked. The video read back is the file at
+                // The result intent and URI are not required. The video read back is the file at
                 // filePath, which getVideoFilePath set before the camera started, so this must be
-                // the same helper instance. With no URI, execution continues into the chooser
-                // case. That case finds no URI, opens no cursor and returns false.
-                if (data.getData() != null) {
+                // the same helper instance. With no prepared path, execution continues into the
+                // chooser case, which returns false.
+                if (filePath != null) {
                     Bitmap bitmap = null;
+                    filePhotoPath = null;
                     try {
                         bitmap = retriveVideoFrameFromVideo(filePath);
                         if (bitmap == null) {
@@ -195,15 +196,19 @@ public class VideoHelper {
                         try {
                             dealMultipartBodyVideo(filePath);
                             // filePhotoPath is set only by getPhotoFilePath. If no cover was saved
-                            // on this run it keeps the previous cover path, or is null. In the
-                            // null case new File throws and the surrounding catch swallows it,
-                            // after the video parts have been built.
-                            dealMultipartBodyPhoto(filePhotoPath);
+                            // on this run it is null and no cover part is built.
+                            getpartsImaPic.clear();
+                            if (filePhotoPath != null) {
+                                dealMultipartBodyPhoto(filePhotoPath);
+                            }
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
                         }
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
+                        getparts.clear();
+                        getpartsImaPic.clear();
+                        return false;
                     }
                     return true;
                 }
@@ -225,6 +230,7 @@ public class VideoHelper {
                         cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                         videoPath = cursor.getString(columnIndex);
+                        filePhotoPath = null;
                         //generate first frame of the selected video
                         Bitmap bitmap = retriveVideoFrameFromVideo(videoPath);
                         if (bitmap != null) {
@@ -250,7 +256,10 @@ public class VideoHelper {
                             }
                         }
                         dealMultipartBodyVideo(videoPath);
-                        dealMultipartBodyPhoto(filePhotoPath);
+                        getpartsImaPic.clear();
+                        if (filePhotoPath != null) {
+                            dealMultipartBodyPhoto(filePhotoPath);
+                        }
                         return true;
                     }
                 }catch (Throwable e)
@@ -313,11 +322,12 @@ public class VideoHelper {
     private Bitmap retriveVideoFrameFromVideo(String videoPath) throws Throwable {
         Bitmap bitmap = null;
         MediaMetadataRetriever mediaMetadataRetriever = null;
+        FileInputStream inputStream = null;
         try {
             mediaMetadataRetriever = new MediaMetadataRetriever();
             // The frame is read through a file descriptor opened from the plain path, so the path
             // must be readable by this app.
-            FileInputStream inputStream = new FileInputStream(new File(videoPath).getAbsolutePath());
+            inputStream = new FileInputStream(new File(videoPath).getAbsolutePath());
             mediaMetadataRetriever.setDataSource(inputStream.getFD());
             bitmap = mediaMetadataRetriever.getFrameAtTime();
         } catch (Exception e) {
@@ -329,6 +339,13 @@ public class VideoHelper {
             if (mediaMetadataRetriever != null) {
                 // Frees the native retriever whether or not a frame was obtained.
                 mediaMetadataRetriever.release();
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return bitmap;
