@@ -89,9 +89,15 @@ public class AccountWithdrawalViewModel extends AToolbarViewModel<BaseRepository
             return;
         }
 
-        // A non-numeric amount throws NumberFormatException here, before any dialog is shown or
+        // A non-numeric amount is rejected here, before any dialog is shown or
         // request is sent.
-        float money = Float.parseFloat(inputMoneyField.get());
+        final float money;
+        try {
+            money = Float.parseFloat(inputMoneyField.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入提现额度");
+            return;
+        }
         model.getWithdrawal(model.getUid(), money, model.getLoginToken())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
