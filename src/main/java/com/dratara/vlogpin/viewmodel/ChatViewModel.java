@@ -178,6 +178,7 @@ public class ChatViewModel extends ToolbarViewModel<BaseRepository> {
 
                                 // Both indicators are stopped on failure too, so a refresh spinner
                                 // does not hang.
+                                if (!isSetItems) ChatViewModel.this.page--;
                                 uc.finishLoadmore.call();
                                 uc.finishRefreshing.call();
                                 if (throwable instanceof ResponseThrowable) {
