@@ -243,9 +243,9 @@ public class CommentVideoViewModel extends ToolbarViewModel<BaseRepository> {
 
                                        //清空
                                        dataComment.set("");
-                                       // A single space, not "", is written back here; the send
-                                       // routing checks emptiness of this field.
-                                       hintComment.set(" ");
+                                       // An empty hint is written back here; the send routing
+                                       // checks emptiness of this field.
+                                       hintComment.set("");
                                        otherName = "";
                                    } else {
                                        ToastUtils.showShort("回复失败");
