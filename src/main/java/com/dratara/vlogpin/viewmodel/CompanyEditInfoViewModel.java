@@ -191,7 +191,7 @@ public class CompanyEditInfoViewModel extends AToolbarViewModel<BaseRepository> 
         if (entity.get().getProvince() != null && entity.get().getCity() != null) {
             // Both province and city must be non-null. The three parts are joined with no
             // separator.
-            addressField.set(entity.get().getProvince() + entity.get().getCity() + entity.get().getThreeCity());
+            addressField.set(entity.get().getProvince() + entity.get().getCity() + (entity.get().getThreeCity() == null ? "" : entity.get().getThreeCity()));
         } else {
             addressField.set("请选择所在地");
         }
@@ -222,9 +222,9 @@ public class CompanyEditInfoViewModel extends AToolbarViewModel<BaseRepository> 
         // An out-of-range position removes nothing, but the empty check below still runs.
         if (position >= 0 && position < observableList.size()) {
             observableList.remove(position);
-            // String.replace removes every occurrence of s followed by a comma. For example,
+            // String.replace removes every whole label equal to s, with its comma. For example,
             // "a,b,c," with s "b" becomes "a,c,".
-            lable = lable.replace(s.concat(","), "");
+            lable = ",".concat(lable).replace(",".concat(s).concat(","), ",").substring(1);
         }
         if (observableList.size() == 0) {
             welfareVisible.set(View.VISIBLE);
@@ -382,11 +382,11 @@ public class CompanyEditInfoViewModel extends AToolbarViewModel<BaseRepository> 
             // The stored URL is cleared so the entity no longer points at the previous remote
             // image.
             entity.get().setPhoto("");
-            entity.set(entity.get());
+            entity.notifyChange();
             bitmapIcon.set(bitmap);
         } else {
             entity.get().setBackgroundImg("");
-            entity.set(entity.get());
+            entity.notifyChange();
             bitmapBg.set(bitmap);
         }
     }
