@@ -176,11 +176,12 @@ public class CompanyEditViewModel extends BaseViewModel<BaseRepository> {
                     // 请求成功
                     if (i.getMsg() == 1){
                         ToastUtils.showShort("保存成功");
+                        // Navigation and finish run only when msg is 1; otherwise the screen stays open.
+                        startActivity(TabBarActivity.class);
+                        finish();
+                    } else {
+                        ToastUtils.showShort("保存失败");
                     }
-                    // Navigation and finish run on every successful response, whatever msg is.
-                    // Only the toast depends on msg being 1.
-                    startActivity(TabBarActivity.class);
-                    finish();
                 }, (Throwable throwable) -> {
                     // 请求失败
                     if (throwable instanceof ResponseThrowable){
