@@ -128,9 +128,9 @@ public class CompanyInfoViewModel extends BaseViewModel<BaseRepository> {
                         }
                     }
 
-                    // getCompanypic() must not be null, because replaceAll runs before the empty
-                    // check.
-                    pic = i.getCompanypic();
+                    // A null getCompanypic() is treated as an empty path list, because replaceAll
+                    // runs before the empty check.
+                    pic = i.getCompanypic() == null ? "" : i.getCompanypic();
                     // Strips placeholder entries from the path list. "a,非法文件类型,b" becomes "a,b"
                     // and "a,非法文件类型" becomes "a". A lone placeholder with no comma is left in
                     // place.
