@@ -282,9 +282,15 @@ public class CompanyPerfectViewModel extends BaseViewModel<BaseRepository> {
         // Out-of-range positions are ignored, so the list and the tag string are not touched.
         if(position>=0&&position<observableList.size()){
             observableList.remove(position);
-            // String.replace removes every occurrence of "text," in lable, not only the one at
-            // position.
-            lable = lable.replace(text.concat(","),"");
+            // Removes only the tag at position from lable, keeping the other tags and the trailing
+            // separator as they are.
+            List<String> parts = new ArrayList<>(Arrays.asList(lable.split(",", -1)));
+            if(position<parts.size()&&parts.get(position).equals(text)){
+                parts.remove(position);
+            }else{
+                parts.remove(text);
+            }
+            lable = TextUtils.join(",", parts);
         }
     }
 
