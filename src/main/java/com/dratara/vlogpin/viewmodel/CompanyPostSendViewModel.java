@@ -652,8 +652,8 @@ public class CompanyPostSendViewModel extends BaseViewModel<BaseRepository> {
         RequestBody id = RequestBody.create(textType, entity.get().getId());
         RequestBody namePost = RequestBody.create(textType, name.get());
         RequestBody job1= RequestBody.create(textType,post1);
-        RequestBody job2 = RequestBody.create(textType, post2);
-        RequestBody job3 = RequestBody.create(textType, post3);
+        RequestBody job2 = RequestBody.create(textType, post2 != null ? post2 : "");
+        RequestBody job3 = RequestBody.create(textType, post3 != null ? post3 : "");
         RequestBody marriage = RequestBody.create(textType, wedding);
         RequestBody description= RequestBody.create(textType,content.get());
         RequestBody workAdress= RequestBody.create(textType,address);
