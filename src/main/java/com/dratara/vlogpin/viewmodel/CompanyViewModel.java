@@ -67,7 +67,10 @@ public class CompanyViewModel extends BaseViewModel<BaseRepository> {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            // Requires entity to be loaded. The logo URL is passed under the "url" key.
+            // Nothing opens until entity is loaded. The logo URL is passed under the "url" key.
+            if (entity.get() == null){
+                return;
+            }
             bundle.putString("url", entity.get().getLogo());
             startContainerActivity(LookPhotoFragment.class.getCanonicalName(), bundle);
         }
@@ -77,8 +80,11 @@ public class CompanyViewModel extends BaseViewModel<BaseRepository> {
     public BindingCommand followOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Compares the exact label string. A null label throws here, and any text other than
-            // "+关注" takes the cancel path.
+            // Compares the exact label string. A null label means the status is not known yet, so
+            // the click is ignored, and any text other than "+关注" takes the cancel path.
+            if (followEntity.get() == null){
+                return;
+            }
             if (followEntity.get().equals("+关注")){
                 mySetFollow();
             }else {
