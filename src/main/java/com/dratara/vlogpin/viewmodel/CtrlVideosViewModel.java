@@ -256,6 +256,9 @@ public class CtrlVideosViewModel extends BaseViewModel<BaseRepository> {
             // errors end silently.
             uc.finishLoadmore.call();
             uc.finishRefreshing.call();
+            if (!isInit && CtrlVideosViewModel.this.page == page) {
+                CtrlVideosViewModel.this.page--;
+            }
             if (throwable instanceof ResponseThrowable) {
                 ResponseThrowable responseThrowable = (ResponseThrowable) throwable;
                 ToastUtils.showShort(responseThrowable.message);
@@ -458,6 +461,7 @@ public class CtrlVideosViewModel extends BaseViewModel<BaseRepository> {
             if(vid == Integer.parseInt(mVideoList.get(i).getId())) {
                 CtrlVideoItemViewModel itemViewModel = (CtrlVideoItemViewModel)observableList.get(i);
                 itemViewModel.commentCount.set(String.valueOf(cn));
+                mVideoList.get(i).setDiscount(String.valueOf(cn));
             }
         }
     }
@@ -574,10 +578,10 @@ public class CtrlVideosViewModel extends BaseViewModel<BaseRepository> {
 
                 }
 
-                // Download failures are ignored, and no message is shown.
+                // Download failures show a short message.
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtils.showShort("保存失败");
                 }
             });
         }
