@@ -287,6 +287,9 @@ public class HubViewModel extends BaseViewModel<BaseRepository> {
                     Bundle bundle = new Bundle();
                     // The balance comes from getJinbi() of the loaded profile, so entity must
                     // already hold a value when this runs.
+                    if (entity.get() == null) {
+                        return;
+                    }
                     bundle.putString("my_balance",
                             entity.get().getJinbi());
                     startActivity(MyWalletActivity.class,bundle);
