@@ -209,7 +209,7 @@ public class LoginViewModel extends BaseViewModel<BaseRepository> {
               model.saveUserId(appRegInEntity.getUid());
               // Status "1" goes straight to TabBarActivity. Any other status goes to an edit
               // screen chosen by the usertype the server returns, with 2 meaning company.
-              if (userState.equals("1")) {
+              if ("1".equals(userState)) {
                 startActivity(TabBarActivity.class);
               } else {
                 if (appRegInEntity.getUsertype()==2) {
