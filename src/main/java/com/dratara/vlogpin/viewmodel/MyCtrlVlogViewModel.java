@@ -94,8 +94,8 @@ public class MyCtrlVlogViewModel extends BaseViewModel<BaseRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is raised before the request and is not lowered if the request fails. The
-            // next load-more then asks for the page after it.
+            // The page is raised before the request and is lowered again if the request fails, so
+            // the next load-more asks for the same page.
             page++;
             getVlog(page,false);
         }
@@ -150,6 +150,9 @@ public class MyCtrlVlogViewModel extends BaseViewModel<BaseRepository> {
                         //请求完成
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if(!isRefresh && MyCtrlVlogViewModel.this.page == page){
+                            MyCtrlVlogViewModel.this.page--;
+                        }
                         // A failed first page also shows the placeholder. A failed later page adds
                         // nothing and keeps the rows already loaded.
                         if(page==1){
