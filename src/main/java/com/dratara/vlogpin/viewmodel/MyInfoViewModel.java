@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.dratara.vlogpin.R;
 import com.dratara.vlogpin.data.BaseRepository;
@@ -137,8 +138,8 @@ public class MyInfoViewModel extends BaseViewModel<BaseRepository> {
                         if(!TextUtils.isEmpty(entityDoInfo.getProjectexperience())){
                             Type type = new TypeToken<ArrayList<ProjectExperienceEntity>>(){}.getType();
                             Gson gson = new Gson();
-                            ArrayList<ProjectExperienceEntity> projectList = gson.fromJson(replaceBlank(entityDoInfo.getProjectexperience()), type);
-                            if(projectList.size()>0){
+                            ArrayList<ProjectExperienceEntity> projectList = fromJsonOrNull(gson, entityDoInfo.getProjectexperience(), type);
+                            if(projectList != null && projectList.size()>0){
                                 ProjectExperienceEntity entityProjectExperienceEntity2 = projectList.get(0);
                                 entityProjectExperienceEntity.set(entityProjectExperienceEntity2);
                             }else{
@@ -163,8 +164,8 @@ public class MyInfoViewModel extends BaseViewModel<BaseRepository> {
                         if(!TextUtils.isEmpty(entityDoInfo.getEducationexperience())){
                             Type type = new TypeToken<List<EducationExperienceEntity>>(){}.getType();
                             Gson gson = new Gson();
-                            List<EducationExperienceEntity> educationList = gson.fromJson(replaceBlank(entityDoInfo.getEducationexperience()), type);
-                            if(educationList.size()>0){
+                            List<EducationExperienceEntity> educationList = fromJsonOrNull(gson, entityDoInfo.getEducationexperience(), type);
+                            if(educationList != null && educationList.size()>0){
                                 EducationExperienceEntity educationExperienceEntity = educationList.get(0);
                                 entityEducationExperienceEntity.set(educationExperienceEntity);
                             }else{
@@ -187,8 +188,8 @@ public class MyInfoViewModel extends BaseViewModel<BaseRepository> {
                         if(!TextUtils.isEmpty(entityDoInfo.getWorkexperience())){
                             Type type = new TypeToken<ArrayList<WorkExperienceEntity>>(){}.getType();
                             Gson gson = new Gson();
-                            ArrayList<WorkExperienceEntity> workExperiences = gson.fromJson(replaceBlank(entityDoInfo.getWorkexperience()), type);
-                            if(workExperiences.size()>0){
+                            ArrayList<WorkExperienceEntity> workExperiences = fromJsonOrNull(gson, entityDoInfo.getWorkexperience(), type);
+                            if(workExperiences != null && workExperiences.size()>0){
                                 WorkExperienceEntity workExperienceEntity = workExperiences.get(0);
                                 entityWorkExperienceEntity.set(workExperienceEntity);
                             }else{
@@ -229,15 +230,22 @@ public class MyInfoViewModel extends BaseViewModel<BaseRepository> {
                 });
     }
 
-    //去除字符串中的空白字符（空格、换行、制表符），并把中文双引号替换为英文双引号
+    private static <T> T fromJsonOrNull(Gson gson, String json, Type type) {
+        try {
+            return gson.fromJson(replaceBlank(json), type);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    //去除字符串中的换行、制表符，并把中文双引号替换为英文双引号
     public static String replaceBlank(String src) {
         // A null input returns "" and never null.
         String dest = "";
         if (src != null) {
-            // Removes every whitespace character, including spaces inside values. For example, "{
-            // \"a\": \"x y\" }" becomes "{\"a\":\"xy\"}". The \s* branch can match empty strings,
-            // and removing those changes nothing.
-            Pattern pat = Pattern.compile("\t|\r|\n|\\s*");
+            // Removes tabs, carriage returns and line feeds. Spaces, including those inside
+            // values, are kept.
+            Pattern pat = Pattern.compile("\t|\r|\n");
             Matcher m = pat.matcher(src);
             dest = m.replaceAll("");
 
