@@ -118,9 +118,10 @@ public class MyOrdersViewModel extends AToolbarViewModel<BaseRepository> {
                 }).subscribe(new DisposableObserver<List<MyOrder>>() {
                     @Override
                     public void onNext(List<MyOrder> myOrders) {
-                        observableList.clear();
-                        // A null response leaves the list empty (it was just cleared) and shows a
-                        // toast.
+                        if (reFresh) {
+                            observableList.clear();
+                        }
+                        // A null response adds no rows and shows a toast.
                         if (myOrders!=null){
                             for (MyOrder myOrder : myOrders){
                                 MyOrderItemViewModel myOrderItemViewModel= new MyOrderItemViewModel(MyOrdersViewModel.this,myOrder);
@@ -137,6 +138,10 @@ public class MyOrdersViewModel extends AToolbarViewModel<BaseRepository> {
                         // The refresh event fires on failure too, so the pull-to-refresh indicator
                         // never stays open.
                         uc.finishRefreshing.call();//下拉刷新完成
+                        uc.finishLoadmore.call();//上拉加载完成
+                        if (!reFresh) {
+                            MyOrdersViewModel.this.page--;
+                        }
                         if (e instanceof ResponseThrowable ) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
@@ -147,6 +152,7 @@ public class MyOrdersViewModel extends AToolbarViewModel<BaseRepository> {
                     public void onComplete() {
                         dismissDialog();
                         uc.finishRefreshing.call();//下拉刷新完成
+                        uc.finishLoadmore.call();//上拉加载完成
                     }
                 })
         ;
