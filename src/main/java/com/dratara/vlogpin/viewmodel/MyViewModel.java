@@ -239,7 +239,8 @@ public class MyViewModel extends BaseViewModel<BaseRepository> {
                                 provice.set(pro_name.concat(city_name));
                                 if (!TextUtils.isEmpty(entity.getThree_cityid())) {
                                     int countyid = Integer.valueOf(entity.getThree_cityid());
-                                    DataUtil.getAreaByThreeId(pid, cid, countyid, getApplication());
+                                    String county_name = DataUtil.getAreaByThreeId(pid, cid, countyid, getApplication());
+                                    provice.set(pro_name.concat(city_name).concat(county_name));
                                 }
                             }
                         } else {
