@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -163,6 +164,9 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
                         // load-more) always stops.
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
@@ -212,6 +216,9 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
@@ -262,6 +269,9 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
@@ -313,6 +323,9 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
