@@ -249,8 +249,11 @@ public class PersonInfoViewModel extends BaseViewModel<BaseRepository> {
         public void call() {
 
             Bundle bundle = new Bundle();
-            // This expects getPersonInfo to have succeeded, because entity.get() is null until
+            // Nothing opens until getPersonInfo has succeeded, because entity.get() is null until
             // then.
+            if(entity.get()==null){
+                return;
+            }
             bundle.putString("url" ,entity.get().getPhoto());
             startContainerActivity(LookPhotoFragment.class.getCanonicalName(), bundle);
         }
