@@ -289,14 +289,14 @@ public class PersonPerfectViewModel extends BaseViewModel<BaseRepository> {
         }
     }
 
-    //去除字符串中所有空格、回车、换行符、制表符等。
+    //去除字符串中的回车、换行符、制表符。
     public static String replaceBlank(String string) {
         String dest = "";
         if (string != null) {
-            // Every whitespace character is removed, including any inside JSON string values, so
-            // "a b" becomes "ab". Curly double quotes are then turned into straight ones so Gson
-            // can parse the text. A null input returns "".
-            Pattern pattern = Pattern.compile("\t|\r|\n|\\s*");
+            // Tabs, carriage returns and line feeds are removed; spaces, including those inside
+            // JSON string values, are kept. Curly double quotes are then turned into straight ones
+            // so Gson can parse the text. A null input returns "".
+            Pattern pattern = Pattern.compile("\t|\r|\n");
             Matcher m = pattern.matcher(string);
             dest = m.replaceAll("");
             dest = dest.replace("”", "\"");
@@ -311,7 +311,11 @@ public class PersonPerfectViewModel extends BaseViewModel<BaseRepository> {
         if (p >= 0 && p < observableList.size()) {
             observableList.remove(p);
             //删除
-            lable = lable.replace(title.concat(","), "");
+            String padded = ",".concat(lable);
+            int idx = padded.indexOf(",".concat(title).concat(","));
+            if (idx >= 0) {
+                lable = padded.substring(0, idx).concat(padded.substring(idx + title.length() + 1)).substring(1);
+            }
         }
     }
 
