@@ -137,7 +137,7 @@ public class PersonalEditInfoViewModel extends AToolbarViewModel<BaseRepository>
 
         // The address is shown only when both province and city are present.
         if (entity.getProvince() != null && entity.getCity() != null) {
-            addressField.set(entity.getProvince() + entity.getCity() + entity.getThreeCity());
+            addressField.set(entity.getProvince() + entity.getCity() + (entity.getThreeCity() == null ? "" : entity.getThreeCity()));
         } else {
             addressField.set("请选择工作地址");
         }
@@ -375,10 +375,11 @@ public class PersonalEditInfoViewModel extends AToolbarViewModel<BaseRepository>
     private void editPersonalInfo() {
         // Reads every value from entity, so entity must be loaded before the save button is used.
         // The education code comes from eduIndex, which stays "" unless the loaded entity had an
-        // education string. The job sent is the current text of expectJobField.
+        // education string. The job sent is the current text of expectJobField, unless it is the prompt.
         model.editPersonalInfo(model.getUid(), entity.get().getName(), entity.get().getBirthday(),
                 entity.get().getProvinceId(), entity.get().getCityId(), entity.get().getThreeCityId(),
-                expectJobField.get(), entity.get().getHy(), entity.get().getMinsalary(), entity.get().getMaxsalary(),
+                "请选择期望职位".equals(expectJobField.get()) ? entity.get().getExpectPost() : expectJobField.get(),
+                entity.get().getHy(), entity.get().getMinsalary(), entity.get().getMaxsalary(),
                 eduIndex.get(), entity.get().getSchoolName(), entity.get().getSchoolSpecialty(),
                 entity.get().getSchoolBeginTime(), entity.get().getSchoolEndTime())
                 .compose(RxUtils.schedulersTransformer())
