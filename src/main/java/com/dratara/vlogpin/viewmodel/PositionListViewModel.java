@@ -192,6 +192,9 @@ public class PositionListViewModel extends BaseViewModel<BaseRepository> {
                         // indicator is running.
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!isRefresh && PositionListViewModel.this.page == page) {
+                            PositionListViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             // Only ResponseThrowable messages are shown. Other errors end the
                             // loading with no message.
@@ -237,6 +240,9 @@ public class PositionListViewModel extends BaseViewModel<BaseRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isRefresh && PositionListViewModel.this.page == page) {
+                            PositionListViewModel.this.page--;
+                        }
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (throwable instanceof ResponseThrowable) {
@@ -345,6 +351,9 @@ public class PositionListViewModel extends BaseViewModel<BaseRepository> {
 
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!isRefresh && PositionListViewModel.this.page == page) {
+                            PositionListViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             // Any ResponseThrowable in search shows a fixed "no results" message
                             // instead of the server's text.
