@@ -92,6 +92,7 @@ public class ReceivedResumeViewModel extends AToolbarViewModel<BaseRepository> {
         // once.
         if (isRefresh) {
             page = 1;
+            this.page = 1;
             observableList.clear();
         }
         // The subscription is handed to this view model, and the loading dialog opens on
@@ -110,9 +111,11 @@ public class ReceivedResumeViewModel extends AToolbarViewModel<BaseRepository> {
                 .subscribe(new DisposableObserver<List<TitleEntity>>() {
                     @Override
                     public void onNext(List<TitleEntity> listResp) {
-                        // The list is cleared on every response. A null list leaves it empty and
-                        // shows a toast instead.
-                        observableList.clear();
+                        // The list is cleared on a refresh response; load-more appends. A null
+                        // list adds nothing and shows a toast instead.
+                        if (isRefresh) {
+                            observableList.clear();
+                        }
                         if (listResp != null) {
                             for (TitleEntity title : listResp) {
                                 ReceivedResumeItemViewModel itemVM = new ReceivedResumeItemViewModel(ReceivedResumeViewModel.this, title);
@@ -128,6 +131,7 @@ public class ReceivedResumeViewModel extends AToolbarViewModel<BaseRepository> {
                     public void onError(Throwable e) {
                         dismissDialog();
                         uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                         // Only a ResponseThrowable has a message to show. Other errors just stop
                         // the dialog and spinner.
                         if (e instanceof ResponseThrowable) {
@@ -139,6 +143,7 @@ public class ReceivedResumeViewModel extends AToolbarViewModel<BaseRepository> {
                     public void onComplete() {
                         dismissDialog();
                         uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
