@@ -258,6 +258,9 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                 // the two callbacks runs.
                 uc.finishLoadmore.call();
                 uc.finishRefreshing.call();
+                if (!isRefresh && page == tep) {
+                    page--;
+                }
                 // Only errors wrapped as ResponseThrowable are shown; other throwables pass
                 // without a message.
                 if (throwable instanceof ResponseThrowable) {
@@ -301,9 +304,9 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                                 // index 10.
                                 PreloadManager.getInstance(getApplication().getApplicationContext()).addPreloadTask(videoEntities.get(i).getUrl(), observableList.size() - 1);
                             }
-                        }else {
-                            // Unlike the other loaders, an empty page here clears both lists, even
-                            // on load more.
+                        }else if (isRefresh) {
+                            // Unlike the other loaders, an empty page here clears both lists on
+                            // refresh; load more keeps them.
                             observableList.clear();
                             mVideoList.clear();
                         }
@@ -313,6 +316,9 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!isRefresh && page == tep) {
+                            page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -416,6 +422,9 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
             public void accept(Throwable throwable) throws Exception {
                 uc.finishLoadmore.call();
                 uc.finishRefreshing.call();
+                if (!isRefresh && page == tep) {
+                    page--;
+                }
                 if (throwable instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
@@ -644,7 +653,10 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                         if (simpleEntity.getMsg()==1){
                             if(recommendVlogItemViewModel!=null){
                                 int indexPosition=observableList.indexOf(recommendVlogItemViewModel);
-                                observableList.remove(indexPosition);
+                                if(indexPosition>=0){
+                                    observableList.remove(indexPosition);
+                                    mVideoList.remove(indexPosition);
+                                }
                                 if(observableList.size()==0){
                                     RecommendVlogViewModel.this.finish();
                                 }
@@ -705,7 +717,7 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // A result of 0 means the invitation was sent; any other integer is a
-                        // failure. Errors end without a message.
+                        // failure. Errors are reported as a failed invitation too.
                         if(integer==0){
                             ToastUtils.showShort("邀请成功");
                         }else {
@@ -716,7 +728,7 @@ public class RecommendVlogViewModel extends BaseViewModel<BaseRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort("邀请失败");
                     }
                 }, new Action() {
                     @Override
