@@ -145,6 +145,9 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
                         // Both stop events are fired because this handler serves refresh and
                         // load-more alike. Only ResponseThrowable shows a toast, so other errors
                         // stay silent.
+                        if(!isRefresh && RelationshipViewModel.this.page == page){
+                            RelationshipViewModel.this.page--;
+                        }
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if(throwable instanceof ResponseThrowable){
@@ -186,6 +189,9 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if(!isRefresh && RelationshipViewModel.this.page == page){
+                            RelationshipViewModel.this.page--;
+                        }
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if(throwable instanceof ResponseThrowable){
