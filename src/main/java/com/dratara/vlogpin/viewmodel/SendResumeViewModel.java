@@ -69,7 +69,10 @@ public class SendResumeViewModel extends BaseViewModel<BaseRepository> {
         public void call() {
             // Only category 1 accounts can page further. For others, load-more returns before page
             // changes.
-            if(model.getUserCategory() != 1)return;
+            if(model.getUserCategory() != 1){
+                uc.finishLoadmore.call();
+                return;
+            }
             page++;
             getResumes(page, false);
         }
@@ -133,6 +136,9 @@ public class SendResumeViewModel extends BaseViewModel<BaseRepository> {
                                    // indicators have to be stopped here too.
                                    uc.finishLoadmore.call();
                                    uc.finishRefreshing.call();
+                                   if (page > 1 && SendResumeViewModel.this.page == page) {
+                                       SendResumeViewModel.this.page = page - 1;
+                                   }
                                    // A failed first page shows the same placeholder as an empty
                                    // result.
                                    if (page == 1) {
