@@ -128,6 +128,7 @@ public class SquareViewModel extends BaseViewModel<BaseRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isRefresh && SquareViewModel.this.page == page) SquareViewModel.this.page = page - 1;
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
                         if (throwable instanceof ResponseThrowable) {
