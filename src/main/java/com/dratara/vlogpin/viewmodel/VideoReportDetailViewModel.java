@@ -59,9 +59,8 @@ public class VideoReportDetailViewModel extends ToolbarViewModel<BaseRepository>
     public BindingCommand saveOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The check is on prepared parts, not on imaUrl. Submitting before the upload finishes
-            // sends the current imaUrl, which is initially "".
-            if (getpartsImaPic.size()<1){
+            // The check requires prepared parts and an uploaded image URL, which is initially "".
+            if (getpartsImaPic.size()<1 || imaUrl == null || imaUrl.isEmpty()){
                 ToastUtils.showShort("请上传图片");
                 return;
             }
@@ -94,7 +93,9 @@ public class VideoReportDetailViewModel extends ToolbarViewModel<BaseRepository>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                        }
                     }
                 }, new Action() {
                     @Override
