@@ -282,6 +282,9 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
                         // only one of those two callbacks runs for a request.
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!showDialog && VlogJobViewModel.this.page == page) {
+                            VlogJobViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -298,8 +301,8 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
 
     //请求视频数据
     public void getDarenVideoList(int page, boolean showDialog) {
-        // Unlike getVideoList, an empty page clears both lists here, even during load more. Each
-        // added row also gets a preload task.
+        // Unlike getVideoList, an empty page clears both lists here when replace was requested.
+        // Each added row also gets a preload task.
         model.getDarenShareVideo(page, String.valueOf(this.model.getUserId()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -333,7 +336,7 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
                                 // for position 10.
                                 PreloadManager.getInstance(getApplication().getApplicationContext()).addPreloadTask(videoEntities.get(i).getUrl(), observableList.size() - 1);
                             }
-                        } else {
+                        } else if (showDialog) {
                             observableList.clear();
                             mVideoList.clear();
                         }
@@ -343,6 +346,9 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!showDialog && VlogJobViewModel.this.page == page) {
+                            VlogJobViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -457,6 +463,9 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!showDialog && VlogJobViewModel.this.page == page) {
+                            VlogJobViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -701,7 +710,7 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
     //发送话术
     private void sendChatText(String content, int targetUid) {
         // The text is passed through EncryptionUtil.escape before sending. Code 0 counts as
-        // success, and errors are dropped without a message.
+        // success, and errors are reported as a failed invitation.
         model.sendOtherText(EncryptionUtil.escape(content), String.valueOf(this.model.getUserId()), String.valueOf(targetUid))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -723,7 +732,7 @@ public class VlogJobViewModel extends BaseViewModel<BaseRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showShort("邀请失败");
                     }
                 }, new Action() {
                     @Override
