@@ -245,8 +245,8 @@ public class ChooseAreaDialog extends Dialog implements View.OnClickListener {
         int id = view.getId();
         if (id==R.id.tv_submit){
             if (listener !=null){
-                // Only a province is required. city and region may still be null, or hold values
-                // from an earlier pass. With no listener, submit does nothing, not even dismiss.
+                // Only a province is required. city and region may still be null. With no
+                // listener, submit does nothing, not even dismiss.
                 if (StringUtils.isEmpty(proVince)){
                     Toast.makeText(getContext(), "至少选择一个区域！", Toast.LENGTH_SHORT).show();
                     return;
@@ -261,6 +261,8 @@ public class ChooseAreaDialog extends Dialog implements View.OnClickListener {
             tvProvince.setText("");
             tvCity.setText("");
             tvRegion.setText("");
+            city = null;
+            region = null;
             checkData(mProData);
             preScrollDis = 0;
             viewline.setTranslationX(0);
@@ -317,14 +319,13 @@ public class ChooseAreaDialog extends Dialog implements View.OnClickListener {
         }
         if (tvWidth>0){
             // Each step is (tvWidth + gap). With width 100 and gap 36: tvCount 0 from 0 moves
-            // 0→136. Then tvCount 1 with width 80 gives 116, not above 136, so it moves 116→232
-            // and preScrollDis becomes 232.
-            if ((tvWidth+translationXDis)*tvCount>preScrollDis){
+            // 0→136. Then tvCount 1 with width 80 moves 136→252 and preScrollDis becomes 252.
+            if (tvCount>0){
                 animator = ObjectAnimator.ofInt(preScrollDis, preScrollDis+tvWidth+translationXDis);
             }else{
                 animator = ObjectAnimator.ofInt((tvWidth+translationXDis)*tvCount, (tvWidth+translationXDis)*(tvCount+1));
             }
-            preScrollDis = (translationXDis+tvWidth) * (tvCount + 1);
+            preScrollDis = (tvCount>0 ? preScrollDis : 0) + translationXDis + tvWidth;
         }else{
             // A width of 0 (tab not laid out) moves the line back: 2·gap→gap for tvCount 0,
             // otherwise gap→0.
