@@ -116,7 +116,7 @@ public class DarenSkillLayout extends FrameLayout {
         tvSkillPrice.setText(darenSkillEntity.onlineprice);
 
         // Same rule as the take card: "1" gives the active background.
-        if (darenSkillEntity.onlineswitch.equals("1")){
+        if ("1".equals(darenSkillEntity.onlineswitch)){
             tvOrderSubmit.setBackgroundResource(R.drawable.shape_submit_small_btn_bg);
         }else{
             tvOrderSubmit.setBackgroundResource(R.drawable.shape_submit_small_no_btn_bg);
@@ -144,7 +144,7 @@ public class DarenSkillLayout extends FrameLayout {
         tvSkillPrice.setText(darenSkillEntity.underlineprice);
 
         // Same rule as the take card: "1" gives the active background.
-        if (darenSkillEntity.underlineswitch.equals("1")){
+        if ("1".equals(darenSkillEntity.underlineswitch)){
             tvOrderSubmit.setBackgroundResource(R.drawable.shape_submit_small_btn_bg);
         }else{
             tvOrderSubmit.setBackgroundResource(R.drawable.shape_submit_small_no_btn_bg);
