@@ -81,7 +81,7 @@ public class DarenSkillSelfLayout extends FrameLayout {
 
         // The initial checked state is set before the listener is attached. The listener's
         // isPressed guard also ignores this setChecked.
-        if (darenSkillEntity.daihuoswitch.equals("1")){
+        if ("1".equals(darenSkillEntity.daihuoswitch)){
             aSwitch.setChecked(true);
             tvOrderState.setText("已开始接单");
         }else{
@@ -115,7 +115,7 @@ public class DarenSkillSelfLayout extends FrameLayout {
         }else {
             tvSkillMoneyData.setText("否");
         }
-        if (darenSkillEntity.onlineswitch.equals("1")){
+        if ("1".equals(darenSkillEntity.onlineswitch)){
             aSwitch.setChecked(true);
             tvOrderState.setText("已开始接单");
         }else{
@@ -146,7 +146,7 @@ public class DarenSkillSelfLayout extends FrameLayout {
         tvSkillMoneyData.setText(darenSkillEntity.underlinearea);
         tvSkillPrice.setText(darenSkillEntity.underlineprice);
 
-        if (darenSkillEntity.underlineswitch.equals("1")){
+        if ("1".equals(darenSkillEntity.underlineswitch)){
             aSwitch.setChecked(true);
             tvOrderState.setText("已开始接单");
         }else{
@@ -185,13 +185,15 @@ public class DarenSkillSelfLayout extends FrameLayout {
                 super.onSuccess(msgEntity);
                 Log.d("AAAA", "改变达人技能 onSuccess msgEntity.msg="+msgEntity.msg+",switchView="+switc.isChecked());
                 // The label changes only when the server returns msg "1". Any other msg leaves the
-                // label as it was, while the switch remains where the user moved it.
+                // label as it was and sets the switch back to its previous position.
                 if (msgEntity.msg.equals("1")){
                     if(state.equals("1")){
                         textView.setText("已开始接单");
                     }else{
                         textView.setText("已停止接单");
                     }
+                }else{
+                    switc.setChecked(!state.equals("1"));
                 }
             }
 
