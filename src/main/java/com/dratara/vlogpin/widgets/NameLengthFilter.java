@@ -21,7 +21,8 @@ public class NameLengthFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // CJK characters weigh 2 and others weigh 1. With MAX_EN 10, "张三ab" (6) plus "李四" (4)
         // passes, but one more letter is rejected.
-        if (dest.toString().length() + getChineseCount(dest.toString())
+        String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        if (kept.length() + getChineseCount(kept)
                 + (source.toString().length() + getChineseCount(source.toString())) > MAX_EN) {
             // The whole insertion is dropped, not truncated.
             return "";
