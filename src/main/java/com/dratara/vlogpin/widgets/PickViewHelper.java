@@ -67,8 +67,8 @@ public class PickViewHelper {
 
         // The selectable range spans about 20 years either side of the current year, and the
         // picker starts at the current moment.
-        startDate.set(nowYear - 20, 1, 1);
-        endDate.set(nowYear + 20, 12, 31);
+        startDate.set(nowYear - 20, 0, 1);
+        endDate.set(nowYear + 20, 11, 31);
 
         // The finish and cancel handlers read pvCustomTime. It has already been assigned by
         // build() before any button can be tapped.
