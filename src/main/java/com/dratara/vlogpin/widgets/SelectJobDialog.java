@@ -118,6 +118,7 @@ public class SelectJobDialog extends Dialog {
     }
 
     private void requestData() {
+        final int requestPage = page;
         // Each request replaces this field, so dismiss disposes only the latest observer.
         disposableObserver = new DisposableObserver<List<JobEntity>>() {
             @Override
@@ -152,7 +153,7 @@ public class SelectJobDialog extends Dialog {
 
             @Override
             public void onComplete() {
-                if (page == 1) {
+                if (requestPage == 1) {
                     twinklingRefreshLayout.finishRefreshing();
                 } else {
                     twinklingRefreshLayout.finishLoadmore();
