@@ -28,6 +28,8 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 public class LoginActivity extends BaseActivity<ActivityLoginNewBinding, LoginViewModelNew> {
 
+    private CountDownTimerUtil downTimerUtil;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_login_new;
@@ -84,8 +86,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginNewBinding, LoginVi
 
     public void codeStart() {
         // Counts down 60 seconds in 1-second steps on the verification code button.
-        CountDownTimerUtil downTimerUtil = new CountDownTimerUtil(binding.tvLoginVcode, 60000L, 1000L);
+        downTimerUtil = new CountDownTimerUtil(binding.tvLoginVcode, 60000L, 1000L);
         downTimerUtil.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimerUtil != null) {
+            downTimerUtil.cancel();
+            downTimerUtil = null;
+        }
+        super.onDestroy();
     }
 
     @Override
