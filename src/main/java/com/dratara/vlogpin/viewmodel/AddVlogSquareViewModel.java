@@ -57,8 +57,8 @@ public class AddVlogSquareViewModel extends BaseViewModel<BaseRepository> {
      */
     public List<MultipartBody.Part> getparts = new ArrayList<>();//图片/视频
     /**
-     * Only the first element is sent, and only for video posts. It must hold an entry before a
-     * video send.
+     * Only the first element is sent, and only for video posts. When it is empty (no frame could
+     * be grabbed), the video is sent without a cover.
      */
     public List<MultipartBody.Part> getpartsImaPic = new ArrayList<>();//封面
     public ObservableField<String> data = new ObservableField<String>("");
@@ -131,8 +131,8 @@ public class AddVlogSquareViewModel extends BaseViewModel<BaseRepository> {
     public BindingCommand onItemClickSend = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Only files is checked here. The upload methods still assume getparts, and for video
-            // also getpartsImaPic, hold at least one element.
+            // Only files is checked here. The upload methods still assume getparts holds at least
+            // one element.
             if (files.size() < 1) {
                 ToastUtils.showShort("请选择图片或者视频");
                 return;
@@ -225,7 +225,7 @@ public class AddVlogSquareViewModel extends BaseViewModel<BaseRepository> {
         // Status "1" marks a video.
         RequestBody status = RequestBody.create(text, "1");
         // A video post also carries its cover part along with the video part.
-        model.sendVlogVideoFile(uid, getparts.get(0), status, getpartsImaPic.get(0))
+        model.sendVlogVideoFile(uid, getparts.get(0), status, getpartsImaPic.isEmpty() ? null : getpartsImaPic.get(0))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -326,7 +326,7 @@ public class AddVlogSquareViewModel extends BaseViewModel<BaseRepository> {
         RequestBody uid = RequestBody.create(text, String.valueOf(model.getUserId()));
         RequestBody status = RequestBody.create(text, "1");
         RequestBody title = RequestBody.create(text, data.get());
-        model.sendSquareVideoFile(uid, title, getparts.get(0), status, getpartsImaPic.get(0))
+        model.sendSquareVideoFile(uid, title, getparts.get(0), status, getpartsImaPic.isEmpty() ? null : getpartsImaPic.get(0))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
