@@ -154,7 +154,7 @@ public class PlateOrderSubmitFragment extends Fragment {
         tvComment.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         tvComment.setText(entity.getEval());
         TextView tvNum = rootView.findViewById(R.id.placeOrder_tips_edit_num);
-        tvNum.setText(entity.getEval().length() + "/100");
+        tvNum.setText(tvComment.getText().length() + "/100");
         TextView tvPayMoney = rootView.findViewById(R.id.placeOrder_pay_money);
         tvPayMoney.setText(entity.getServiceprice());
         // A non-empty eval means a comment already exists. Submitting is hidden and editing is
