@@ -333,7 +333,7 @@ public class PublishLiveActivity extends AppCompatActivity implements VideoHelpe
             }
         }
         HttpHelper.getInstance().doSubscribe(
-                HttpHelper.getInstance().publishLive(UserDataHelper.getInstance().getLocal().getUid(), msg, "1", jobId, job1, jobson, jobPost, videoHelper.getparts.get(0), videoHelper.getpartsImaPic.get(0)),
+                HttpHelper.getInstance().publishLive(UserDataHelper.getInstance().getLocal().getUid(), msg, "1", jobId, job1, jobson, jobPost, videoHelper.getparts.get(0), videoHelper.getpartsImaPic.isEmpty() ? null : videoHelper.getpartsImaPic.get(0)),
                 upVideoObserver);
     }
 
