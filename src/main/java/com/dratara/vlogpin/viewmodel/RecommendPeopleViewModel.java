@@ -134,6 +134,9 @@ public class RecommendPeopleViewModel extends BaseViewModel<BaseRepository> {
                         // as well as on completion.
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!isFirst && page == current) {
+                            page--;
+                        }
                         // 请求失败
                         if (throwable instanceof ResponseThrowable) {
                         }
