@@ -173,6 +173,9 @@ public class CommentVideoDetailViewModel extends ToolbarViewModel<BaseRepository
                 // stopped here too.
                 uc.finishLoadmore.call();
                 uc.finishRefreshing.call();
+                if (!isRefresh && CommentVideoDetailViewModel.this.page == page) {
+                    CommentVideoDetailViewModel.this.page--;
+                }
                 if (throwable instanceof ResponseThrowable) {
                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
