@@ -176,6 +176,9 @@ public class SearchDetailViewModel extends ToolbarViewModel<BaseRepository> {
                         // ResponseThrowable shows a toast, and other errors end silently.
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!refresh && SearchDetailViewModel.this.page == page) {
+                            SearchDetailViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
@@ -317,6 +320,9 @@ public class SearchDetailViewModel extends ToolbarViewModel<BaseRepository> {
                     public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
+                        if (!refresh && SearchDetailViewModel.this.page == page) {
+                            SearchDetailViewModel.this.page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             // Any ResponseThrowable shows this fixed message instead of the
                             // server's message.
