@@ -33,7 +33,7 @@ public class BillingDetailsViewModel extends AToolbarViewModel<BaseRepository> {
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
     /**
-     * Last page requested by load-more. It starts at 1 and only load-more changes it.
+     * Last page requested. It starts at 1, load-more raises it and a refresh resets it.
      */
     private int page = 1;
 
@@ -77,11 +77,12 @@ public class BillingDetailsViewModel extends AToolbarViewModel<BaseRepository> {
     }
 
     /**
-     * The page parameter shadows the field, so setting it to 1 on refresh affects only this call.
+     * The page parameter shadows the field, so a refresh resets both to 1.
      */
     public void requestData(int page, boolean isRefresh) {
         if (isRefresh) {
             page = 1;
+            this.page = 1;
             // The list is cleared before the request, so it stays empty until the response
             // arrives. Results are appended, not merged.
             observableList.clear();
@@ -120,6 +121,9 @@ public class BillingDetailsViewModel extends AToolbarViewModel<BaseRepository> {
                         dismissDialog();
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
+                        if (!isRefresh) {
+                            BillingDetailsViewModel.this.page--;
+                        }
                         if (e instanceof ResponseThrowable) {
                             ResponseThrowable errResponse = (ResponseThrowable) e;
                             ToastUtils.showShort(errResponse.message);
