@@ -211,8 +211,8 @@ public class PlateOrderActivity extends BaseStarBarActivity {
         // The dialog is built once, so its option switches come from the first loaded entity; a
         // switch value of "1" enables that option.
         if (skillChooseDialog == null) {
-            skillChooseDialog = new OrderSkillChooseDialog(this, darenSkillEntity.daihuoswitch.equals("1"),
-                    darenSkillEntity.onlineswitch.equals("1"), darenSkillEntity.underlineswitch.equals("1"));
+            skillChooseDialog = new OrderSkillChooseDialog(this, "1".equals(darenSkillEntity.daihuoswitch),
+                    "1".equals(darenSkillEntity.onlineswitch), "1".equals(darenSkillEntity.underlineswitch));
         }
         skillChooseDialog.setCanceledOnTouchOutside(true);
         skillChooseDialog.show();
