@@ -91,8 +91,8 @@ public class DynamicSkillLayout extends FrameLayout {
         // that moment. A later fetch does not change them.
         if (skillChooseDialog == null) {
             skillChooseDialog = new OrderSkillChooseDialog(getContext(),
-                    darenSkillEntity.daihuoswitch.equals("1"), darenSkillEntity.onlineswitch.equals("1"),
-                    darenSkillEntity.underlineswitch.equals("1"));
+                    "1".equals(darenSkillEntity.daihuoswitch), "1".equals(darenSkillEntity.onlineswitch),
+                    "1".equals(darenSkillEntity.underlineswitch));
 
         }
         skillChooseDialog.setCanceledOnTouchOutside(true);
