@@ -249,6 +249,15 @@ public class AccountTest extends AppTest {
         assertEquals("", uid());
     }
 
+    @Test
+    public void aSharedLinkBeforeSignInOpensTheTabsAndTheLoginScreenOnce() throws Exception {
+        String sharer = server().store().user(newPhone(), 1).uid;
+        Activity tabs = open("https://share.example/share/shareapp-page.html?sharevid=" + publish(sharer, "分享的视频") + "&shareuid=" + sharer);
+        assertTrue(tabs instanceof TabBarActivity);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
     /** Opens a link as a browser does: the activity that the manifest's VIEW filter names. */
     private Activity open(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

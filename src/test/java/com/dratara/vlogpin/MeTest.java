@@ -145,11 +145,13 @@ public class MeTest extends AppTest {
         ViewGroup form = (ViewGroup) upload.getParent();
         assertEquals(1, ((ViewGroup) form.getChildAt(form.indexOfChild(upload) + 1)).getChildCount());
         // The first label from the placeholder, which then hides; the next from the labels' title.
-        for (String[] add : new String[][] {{"添加公司福利", "五险一金"}, {"添加公司标签", "带薪年假"}}) {
+        for (String[] add : new String[][] {{"添加公司福利", "五险一金"}, {"添加公司标签", "带薪年假"}, {"添加公司标签", "年假"}}) {
             tap(withText(edit.getWindow().getDecorView(), add[0]));
             ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.popup_label_edit)).setText(add[1]);
             tap("添加");
         }
+        // A tap deletes a label, and only that one.
+        tap(withText(edit.getWindow().getDecorView(), "年假"));
         click(edit, R.id.tv_right_text);
 
         assertTrue(edit.isFinishing());

@@ -6,6 +6,7 @@ import static com.dratara.vlogpin.JobsTest.tab;
 import static com.dratara.vlogpin.JobsTest.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +62,7 @@ public class PublishTest extends AppTest {
         assertTrue(picker.isFinishing());
         assertEquals("Cook 3000-4499", ((TextView) view(publish, R.id.add_job_tv)).getText().toString());
 
-        byte[] video = recordVideo(publish);
+        byte[] video = recordVideo(publish, true);
         assertEquals(View.VISIBLE, view(publish, R.id.dynamic_add_video_tip_layout).getVisibility());
         assertEquals("00:00:15", ((TextView) view(publish, R.id.dynamic_add_video_time)).getText().toString());
         click(publish, R.id.dynamic_btn);
@@ -81,10 +82,26 @@ public class PublishTest extends AppTest {
         assertEquals(1, mine.getAdapter().getItemCount());
         Activity feed = launch();
         JobsTest.shows(screen(feed), "My first day", "查看职位");
+
+        // Many cameras hand back no Intent and the decoder may read no first frame: the video still
+        // goes up, without a cover.
+        tab(tabs, 2);
+        publish = next();
+        video = recordVideo(publish, false);
+        click(publish, R.id.dynamic_btn);
+        assertTrue(publish.isFinishing());
+        stored = server().store().videos.get(0);
+        assertNull(stored.cover);
+        assertEquals(video.length, new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stored.url).build())
+                .execute().body().bytes().length);
     }
 
-    /** Records a video as the phone's camera does: into the file the app names, then RESULT_OK. */
-    private static byte[] recordVideo(Activity publish) throws Exception {
+    /**
+     * Records a video as the phone's camera does: into the file the app names, then RESULT_OK, with
+     * the file's Uri and a first frame that the decoder reads, or, as many cameras and decoders do,
+     * with neither.
+     */
+    private static byte[] recordVideo(Activity publish, boolean uriAndFrame) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(publish, R.id.dynamic_add_video_icon);
@@ -96,10 +113,13 @@ public class PublishTest extends AppTest {
         byte[] video = new byte[4096];
         Files.write(file.toPath(), video);
         // what the phone's decoder reads from it: 15 s, a first frame
+        ShadowMediaMetadataRetriever.reset();
         ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
         DataSource.setFileDescriptorTransform((descriptor, offset) -> file.getAbsolutePath());
-        ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), 1, Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888));
-        shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(output));
+        if (uriAndFrame) {
+            ShadowMediaMetadataRetriever.addFrame(file.getAbsolutePath(), 1, Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888));
+        }
+        shadowOf(publish).receiveResult(camera, Activity.RESULT_OK, uriAndFrame ? new Intent().setData(output) : null);
         idle();
         return video;
     }

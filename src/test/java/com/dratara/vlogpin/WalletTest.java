@@ -191,6 +191,9 @@ public class WalletTest extends AppTest {
         click(withdrawal, R.id.go_recharge_tv);
         assertEquals("请输入提现额度", toast());
         assertEquals(View.VISIBLE, view(withdrawal, R.id.withdraw_container).getVisibility());
+        type(withdrawal, R.id.input_money_et, ".");
+        click(withdrawal, R.id.go_recharge_tv);
+        assertEquals("请输入提现额度", toast());
 
         type(withdrawal, R.id.input_money_et, "80");
         click(withdrawal, R.id.go_recharge_tv);
