@@ -99,12 +99,14 @@ class Daren {
         return skills;
     }
 
+    /** The app sends the switch key as skill ("daihuoswitch", ...); a bare skill name works too. */
     private Object skillSwitch(Request r) {
         Store.User user = store.byUid(r.str("uid"));
-        if (user == null || !"1".equals(user.daren.get(r.str("skill")))) {
+        String skill = r.str("skill").replaceFirst("switch$", "");
+        if (user == null || !"1".equals(user.daren.get(skill))) {
             return obj("msg", "0");
         }
-        user.daren.put(r.str("skill") + "switch", r.str("status"));
+        user.daren.put(skill + "switch", r.str("status"));
         return obj("msg", "1");
     }
 
