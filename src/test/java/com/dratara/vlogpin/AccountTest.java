@@ -46,7 +46,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs A (account): SMS login, WeChat login, company licences, settings, shared links. */
+/** The account: SMS login, WeChat login, company licences, settings, shared links. */
 public class AccountTest extends AppTest {
 
     private static String uid() {

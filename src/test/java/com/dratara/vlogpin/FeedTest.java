@@ -42,7 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** The video feed (tab 0) and the screens it opens: JOBS.md 7-14. */
+/** The video feed (tab 0) and the screens it opens. */
 public class FeedTest extends AppTest {
 
     /** Posts a video of uid through the app's own publish call (PublishLiveActivity's); returns its id. */

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Jobs and resumes (JOBS.md 19-23), from the tabs of a user signed in through the login screen. */
+/** Jobs and resumes, from the tabs of a user signed in through the login screen. */
 public class JobsTest extends AppTest {
 
     /** Taps bottom tab index (0 feed, 1 jobs, 2 publish, 3 messages, 4 me). */

@@ -46,7 +46,7 @@ import backend.Store;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * Jobs 15-18, from the "me" tab of a signed-in person or company: the hub shows what the server
+ * The "me" tab of a signed-in person or company: the hub shows what the server
  * holds, the person edits the resume, the company its profile and its sub-accounts.
  */
 public class MeTest extends AppTest {

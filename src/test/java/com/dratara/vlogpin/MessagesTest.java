@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import backend.Store;
 
-/** Job 26: the messages tab, chats, the "watching" notice, customer service and the unread badge. */
+/** The messages tab, chats, the "watching" notice, customer service and the unread badge. */
 public class MessagesTest extends AppTest {
 
     private static final V2TIMCallback IGNORED = new V2TIMCallback() {

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 
 import backend.Store;
 
-/** Publishing (JOBS.md 24-25): a video from the publish tab, the company's web publishing entry. */
+/** Publishing: a video from the publish tab, the company's web publishing entry. */
 public class PublishTest extends AppTest {
 
     @Test

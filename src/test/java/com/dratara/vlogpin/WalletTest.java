@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** Jobs 27-30: the wallet, its bills, top-up, withdrawal, and a company's job-posting orders. */
+/** The wallet, its bills, top-up, withdrawal, and a company's job-posting orders. */
 public class WalletTest extends AppTest {
 
     /** Signs in and opens the "me" tab (HubFragment); returns the tabs screen. */
