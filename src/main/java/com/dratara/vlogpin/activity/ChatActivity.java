@@ -26,6 +26,7 @@ import com.dratara.vlogpin.net.UserDataHelper;
 import com.dratara.vlogpin.util.MultipartBodyUtils;
 import com.dratara.vlogpin.viewmodel.ChatViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -376,8 +377,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     }
 
     /**
-     * Picks a single image from the gallery, compressed and uncropped. It uses request code 188
-     * like takePhoto, so onActivityResult treats both the same way.
+     * Picks a single image from the gallery, compressed and uncropped. It uses request code
+     * PictureConfig.CHOOSE_REQUEST like takePhoto, so onActivityResult treats both the same way.
      */
     private void getPhoto() {
         PictureSelector.create(this)
@@ -395,11 +396,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
-     * Same options as getPhoto, but the image comes from the camera; it also returns under 188.
+     * Same options as getPhoto, but the image comes from the camera; it also returns under
+     * PictureConfig.CHOOSE_REQUEST.
      */
     private void takePhoto() {
         PictureSelector.create(this)
@@ -415,7 +417,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -428,7 +430,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 return;
             }
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     KLog.d("aaaaa");
                     List<LocalMedia> mSelectList;
                     mSelectList = PictureSelector.obtainMultipleResult(data);

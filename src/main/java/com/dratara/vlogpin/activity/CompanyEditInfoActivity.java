@@ -367,7 +367,7 @@ public class CompanyEditInfoActivity extends BaseActivity<ActivityCompanyEditInf
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
     }
@@ -388,7 +388,7 @@ public class CompanyEditInfoActivity extends BaseActivity<ActivityCompanyEditInf
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -396,9 +396,10 @@ public class CompanyEditInfoActivity extends BaseActivity<ActivityCompanyEditInf
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            // Camera and gallery share request code 188, so the result carries no hint of its
-            // target; typeChoose, set before the photo dialog opened, decides which upload runs.
-            if (requestCode == 188) {
+            // Camera and gallery share request code CHOOSE_REQUEST, so the result carries no hint
+            // of its target; typeChoose, set before the photo dialog opened, decides which upload
+            // runs.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 KLog.d("aaaaa");
                 List<LocalMedia> images;
                 images = PictureSelector.obtainMultipleResult(data);

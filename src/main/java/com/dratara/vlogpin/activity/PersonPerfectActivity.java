@@ -367,8 +367,8 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
 
     // 选择图片
     private void getPhoto() {
-        // Request code 188 is shared with takePhoto, so both results are handled by the same
-        // branch in onActivityResult.
+        // Request code CHOOSE_REQUEST is shared with takePhoto, so both results are handled by the
+        // same branch in onActivityResult.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .selectionMode(PictureConfig.SINGLE)// 单选 or 多选
@@ -381,13 +381,13 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
                 .previewEggs(false)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                 .enableCrop(false)// 是否裁剪
                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
     // 拍照
     private void takePhoto() {
-        // Uses the same request code 188 as getPhoto.
+        // Uses the same request code CHOOSE_REQUEST as getPhoto.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())// 拍照
                 .selectionMode(PictureConfig.SINGLE)// 单选 or 多选
@@ -400,7 +400,7 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
                 .previewEggs(false)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                 .enableCrop(false)// 是否裁剪
                 .isZoomAnim(true)// 图片列表点击 缩放效果
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
                 // Must match the code passed to forResult in getPhoto and takePhoto.
-                case 188:// 拍照或图库选择的结果
+                case PictureConfig.CHOOSE_REQUEST:// 拍照或图库选择的结果
                     KLog.d("aaaaa");
                     // Single selection mode means only the first item is used.
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

@@ -18,6 +18,7 @@ import com.dratara.vlogpin.databinding.ActivityVideoReportDetailBinding;
 import com.dratara.vlogpin.util.MultipartBodyUtils;
 import com.dratara.vlogpin.viewmodel.VideoReportDetailViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -166,8 +167,9 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
 
 
     /**
-     * Single-image gallery pick, compressed and without crop. It uses request code 188, the same
-     * as takePhoto, so onActivityResult handles both the same way.
+     * Single-image gallery pick, compressed and without crop. It uses request code
+     * PictureConfig.CHOOSE_REQUEST, the same as takePhoto, so onActivityResult handles both the
+     * same way.
      */
     private void getPhoto() {
         PictureSelector.create(this)
@@ -183,7 +185,7 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void takePhoto() {
@@ -200,7 +202,7 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -209,7 +211,7 @@ public class VideoReportDetailActivity extends BaseActivity<ActivityVideoReportD
         // Only the first picked item is used. The compressed path is preferred because both
         // pickers set compress(true).
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 KLog.d("aaaaa");
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 String path;

@@ -38,6 +38,7 @@ import com.dratara.vlogpin.entity.RxClassObjectEntity;
 import com.dratara.vlogpin.util.MultipartBodyUtils;
 import com.dratara.vlogpin.viewmodel.CompanyInfoViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -399,7 +400,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
     //打开相册
     private void getPhoto() {
         // Picks a single image with compression and no crop. The result comes back under request
-        // code 188, which onActivityResult checks for.
+        // code PictureConfig.CHOOSE_REQUEST, which onActivityResult checks for.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .selectionMode(1)
@@ -412,7 +413,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //拍照
@@ -429,7 +430,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
                 .previewEggs(false)
                 .enableCrop(false)
                 .isZoomAnim(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -445,7 +446,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
                 }
                 // Only the first selected item is used. The compressed path is preferred when
                 // compression ran.
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     KLog.d("aaaaa");
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     String path;
