@@ -384,7 +384,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
 
@@ -407,7 +407,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
                 .scaleEnabled(false)

@@ -25,6 +25,7 @@ import com.lljjcoder.bean.CustomCityData;
 import com.lljjcoder.citywheel.CustomConfig;
 import com.lljjcoder.style.citycustome.CustomCityPicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -191,7 +192,7 @@ implements MaterialDialog.ListCallback{
         // Single selection with compression and no crop, so the result list holds one image.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)//压缩质量
                 .compress(true)
                 .scaleEnabled(false)
@@ -215,7 +216,7 @@ implements MaterialDialog.ListCallback{
     private void takePhoto() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
                 .scaleEnabled(false)

@@ -13,6 +13,7 @@ import com.dratara.vlogpin.common.GlideEngine;
 import com.dratara.vlogpin.databinding.ActivityPublishedTitleBinding;
 import com.dratara.vlogpin.viewmodel.PublishedTitleViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -77,7 +78,7 @@ public class PublishedTitleActivity extends BaseActivity<ActivityPublishedTitleB
                 .maxSelectNum( 1 )//设置图片选择的最大数量
                 .isUseCustomCamera( false )
                 .minSelectNum(1)// 最小选择数量
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isPreviewVideo(true)
                 .isAndroidQTransform(true)
                 .isCompress(true)

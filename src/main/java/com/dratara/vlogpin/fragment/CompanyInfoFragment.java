@@ -403,7 +403,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
         // code PictureConfig.CHOOSE_REQUEST, which onActivityResult checks for.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
                 .scaleEnabled(false)
@@ -420,7 +420,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
     private void takePhoto() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .cropCompressQuality(3)
                 .compress(true)
                 .scaleEnabled(false)
