@@ -51,7 +51,7 @@ public class UserBalanceActivity extends BaseStarBarActivity {
         findViewById(R.id.account_order_list).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShowOrdersActivity.showActivity(UserBalanceActivity.this, 1001,false);
+                ShowOrdersActivity.showActivity(UserBalanceActivity.this, ShowOrdersActivity.SHOW_DAREN_ORDER_TYPE,false);
             }
         });
 

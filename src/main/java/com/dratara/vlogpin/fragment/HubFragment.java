@@ -116,12 +116,13 @@ public class HubFragment extends BaseFragment<FragmentHubBinding, HubViewModel> 
         //订单
         binding.btMyOrder.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                // User type "2" opens orders with code 1002. Otherwise orders open with 1001 only
-                // when the local user is a daren. Any other user gets no reaction to the tap.
+                // User type "2" opens orders with SHOW_COMPANY_ORDER_TYPE. Otherwise orders open
+                // with SHOW_DAREN_ORDER_TYPE only when the local user is a daren. Any other user
+                // gets no reaction to the tap.
                 if (viewModel.model.getUserType().equals("2")){
-                    ShowOrdersActivity.showActivity(HubFragment.this.getContext(), 1002);
+                    ShowOrdersActivity.showActivity(HubFragment.this.getContext(), ShowOrdersActivity.SHOW_COMPANY_ORDER_TYPE);
                 }else if (UserDataHelper.getInstance().getLocal().getIsDaren()){  //达人
-                    ShowOrdersActivity.showActivity(HubFragment.this.getContext(), 1001);
+                    ShowOrdersActivity.showActivity(HubFragment.this.getContext(), ShowOrdersActivity.SHOW_DAREN_ORDER_TYPE);
                 }
             }
         });

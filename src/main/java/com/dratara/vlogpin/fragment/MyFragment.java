@@ -201,12 +201,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding,MyViewModel> {
         binding.btMyOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Order list code 1002 for type "2" and 1001 for a daren. Anyone else gets no
-                // action, which matches the buttons initView hides.
+                // Order list SHOW_COMPANY_ORDER_TYPE for type "2" and SHOW_DAREN_ORDER_TYPE for a
+                // daren. Anyone else gets no action, which matches the buttons initView hides.
                 if (viewModel.model.getUserType().equals("2"))
-                ShowOrdersActivity.showActivity(getContext(),1002);
+                ShowOrdersActivity.showActivity(getContext(),ShowOrdersActivity.SHOW_COMPANY_ORDER_TYPE);
                 else if (UserDataHelper.getInstance().getLocal().getIsDaren()){
-                    ShowOrdersActivity.showActivity(getContext(),1001);
+                    ShowOrdersActivity.showActivity(getContext(),ShowOrdersActivity.SHOW_DAREN_ORDER_TYPE);
                 }
             }
         });
