@@ -228,12 +228,12 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TarBarVi
             @Override
             public void onSelected(int index, int old) {
                 // Tab 2 is an action, not a page. Category 2 users get the publish popup, others
-                // open PublishLiveActivity with request code 3001.
+                // open PublishLiveActivity with publish type PUSHLIS_DYNAMIC.
                 if (index == 2 && !isDestroyed()) {
                     if (viewModel.model.getUserCategory()==2){
                         showPopWindow();
                     }else {
-                        PublishLiveActivity.showActivity(TabBarActivity.this,3001);
+                        PublishLiveActivity.showActivity(TabBarActivity.this,PublishLiveActivity.PUSHLIS_DYNAMIC);
                     }
                 }else {
                     commitAllowingStateLoss(index);

@@ -67,7 +67,7 @@ public class PublishHubPopWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // The popup is dismissed only after the next screen has been started.
-                PublishLiveActivity.showActivity(mContext, 3001);
+                PublishLiveActivity.showActivity(mContext, PublishLiveActivity.PUSHLIS_DYNAMIC);
                 dismiss();
             }
         });

@@ -64,7 +64,7 @@ public class PublishPopWindow extends PopupWindow {
         rootView.findViewById(R.id.publish_text_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PublishLiveActivity.showActivity(mContext, 3001);
+                PublishLiveActivity.showActivity(mContext, PublishLiveActivity.PUSHLIS_DYNAMIC);
                 dismiss();
             }
         });
