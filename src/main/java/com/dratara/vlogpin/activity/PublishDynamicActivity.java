@@ -186,7 +186,7 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
             }
         });
         AdLayout adLayout = findViewById(R.id.ad_layout);
-        adLayout.requestData(5);
+        adLayout.requestData(AdLayout.AD_TYPE_PUBLISH_VIDEO);
 
         initDynamicSkill();
 
