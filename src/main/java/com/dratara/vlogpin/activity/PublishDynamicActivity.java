@@ -239,7 +239,7 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
 
     /**
      * The dialog is created once and reused, and isShowing prevents showing it twice. Taking a
-     * video passes 0 and selecting one passes 1.
+     * video passes RECORD_VIDEO and selecting one passes GET_VIDEO.
      */
     private void showVideo() {
         if (selectVideoDialog==null) {
@@ -247,13 +247,13 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
                 @Override
                 public void onTakeVideo() {
                     if (videoHelper != null) {
-                        videoHelper.goVdeioAction(0);
+                        videoHelper.goVdeioAction(VideoHelper.RECORD_VIDEO);
                     }
                 }
                 @Override
                 public void onSelectVideo() {
                     if (videoHelper != null) {
-                        videoHelper.goVdeioAction(1);
+                        videoHelper.goVdeioAction(VideoHelper.GET_VIDEO);
                     }
                 }
             });

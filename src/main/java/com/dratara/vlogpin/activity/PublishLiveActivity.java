@@ -227,13 +227,13 @@ public class PublishLiveActivity extends AppCompatActivity implements VideoHelpe
                 @Override
                 public void onTakeVideo() {
                     if (videoHelper != null)
-                        videoHelper.goVdeioAction(0);
+                        videoHelper.goVdeioAction(VideoHelper.RECORD_VIDEO);
                 }
 
                 @Override
                 public void onSelectVideo() {
                     if (videoHelper != null)
-                        videoHelper.goVdeioAction(1);
+                        videoHelper.goVdeioAction(VideoHelper.GET_VIDEO);
                 }
             });
         }
