@@ -215,7 +215,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding,MyViewModel> {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 // Opens the circle screen with type 1001.
-                bundle.putInt("vp_circle_type",1001);
+                bundle.putInt(CommonCircleActivity.VP_COMMON_CIRCLE_TYPE,1001);
                 startActivity(CommonCircleActivity.class,bundle);
             }
         });
