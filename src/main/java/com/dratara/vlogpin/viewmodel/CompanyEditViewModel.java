@@ -125,7 +125,7 @@ public class CompanyEditViewModel extends BaseViewModel<BaseRepository> {
         super(application, model);
         // Set once at construction; saveCompany reads the id from the repository again and never
         // reads this field.
-        userId.set(String.valueOf(((BaseRepository) model).getUserId()));
+        userId.set(String.valueOf(model.getUserId()));
     }
 
     //建立相关监听
@@ -164,7 +164,7 @@ public class CompanyEditViewModel extends BaseViewModel<BaseRepository> {
 
     //保存公司信息
     private void saveCompany() {
-        model.saveCompany(String.valueOf(((BaseRepository) model).getUserId()),
+        model.saveCompany(String.valueOf(model.getUserId()),
                 userName.get(),
                 job,nature,scale,proviceId,cityId,threeCityId,address.get(),
                 linkName.get(),linkPhone.get(),linkEmail.get(),comContent.get(),
@@ -211,7 +211,7 @@ public class CompanyEditViewModel extends BaseViewModel<BaseRepository> {
     //发送营业执照
     public void sendVlogPhotoFile() {
         MediaType textType = MediaType.parse("text/plain");
-        RequestBody userId = RequestBody.create(textType, String.valueOf(((BaseRepository) model).getUserId()));
+        RequestBody userId = RequestBody.create(textType, String.valueOf(model.getUserId()));
         // Only the first part is uploaded. getpartsImaPic is filled from outside and must hold at
         // least one part, or get(0) throws IndexOutOfBoundsException.
         model.sendCompanyCert(userId, getpartsImaPic.get(0))

@@ -197,7 +197,7 @@ public class CompanyInfoViewModel extends BaseViewModel<BaseRepository> {
     //上传公司图片
     public void uploadCompanyPic(MultipartBody.Part imgUrl) {
         MediaType textType = MediaType.parse("text/plain");
-        RequestBody userId = RequestBody.create(textType, String.valueOf(((BaseRepository) model).getUserId()));
+        RequestBody userId = RequestBody.create(textType, String.valueOf(model.getUserId()));
         // pic goes out as the whole comma-separated path list, so it must be current before this
         // call.
         RequestBody path = RequestBody.create(textType, pic);

@@ -117,7 +117,7 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
             observableList.clear();
             mVideoList.clear();
         }
-        ((BaseRepository) model).getVlog(pageIndex, uid)
+        model.getVlog(pageIndex, uid)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -187,7 +187,7 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
             observableList.clear();
             mVideoList.clear();
         }
-        ((BaseRepository) model).getVlogResume(pageIndex, uid)
+        model.getVlogResume(pageIndex, uid)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -240,7 +240,7 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
 
         }
 
-        ((BaseRepository) model).getDarenSkillVlog(pageIndex, uid)
+        model.getDarenSkillVlog(pageIndex, uid)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -294,7 +294,7 @@ public class MyVlogViewModel extends BaseViewModel<BaseRepository> {
         // 查看自己的为"1"，查看他人的为"2"
         String usetType = uid.equals(String.valueOf(model.getUserId())) ? "1" : "2";
 
-        ((BaseRepository) model).getVlogJob(pageIndex, uid, jobId, usetType)
+        model.getVlogJob(pageIndex, uid, jobId, usetType)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

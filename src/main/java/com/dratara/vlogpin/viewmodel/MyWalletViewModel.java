@@ -112,7 +112,7 @@ public class MyWalletViewModel extends AToolbarViewModel<BaseRepository> {
             pageIndex = 1;
             observableList.clear();
         }
-        ((BaseRepository) model).getBillingDetails(model.getUid(),pageIndex )
+        model.getBillingDetails(model.getUid(),pageIndex )
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

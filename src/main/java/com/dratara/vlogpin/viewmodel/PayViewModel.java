@@ -105,7 +105,7 @@ public class PayViewModel extends ToolbarViewModel<BaseRepository> {
             ToastUtils.showShort("请选择套餐");
             return;
         }
-        ((BaseRepository) model).orderPay(String.valueOf(model.getUserId()), moneyList.get(positionIndx))
+        model.orderPay(String.valueOf(model.getUserId()), moneyList.get(positionIndx))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)

@@ -35,7 +35,7 @@ public class PersonLookItemViewModel extends MultiItemViewModel<PositionListView
     public BindingCommand itemOptionClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((PositionListViewModel)viewModel).isCompanyChat(entity.get());
+            viewModel.isCompanyChat(entity.get());
         }
     });
     private PositionListViewModel positionListViewModel ;

@@ -18,8 +18,8 @@ public class PersonPerLableItemViewModel extends MultiItemViewModel<PersonPerfec
             // The index is looked up on each click instead of being stored, so it stays correct
             // after earlier labels are removed. indexOf gives -1 if this item is no longer in the
             // list.
-            int index = ((PersonPerfectViewModel) viewModel).observableList.indexOf(PersonPerLableItemViewModel.this);
-            ((PersonPerfectViewModel) viewModel).delLable(index,entity.get());
+            int index = viewModel.observableList.indexOf(PersonPerLableItemViewModel.this);
+            viewModel.delLable(index,entity.get());
         }
     });
     private PersonPerfectViewModel personPerfectViewModel;

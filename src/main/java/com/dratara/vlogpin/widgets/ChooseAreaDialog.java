@@ -113,13 +113,13 @@ public class ChooseAreaDialog extends Dialog implements View.OnClickListener {
             public void onRecyclerItemClick(RecyclerView.ViewHolder holder, int position) {
                 if (mData!=null&&mData.size()>0){
                     if (selectIndex==0){//省份
-                        proVince = (String) areaAdapter.getList().get(position);
+                        proVince = areaAdapter.getList().get(position);
                         dealProVinceCLick(position);
                     }else if (selectIndex==1){//城市
-                        city = (String) areaAdapter.getList().get(position);
+                        city = areaAdapter.getList().get(position);
                         dealCityClick(position);
                     }else if (selectIndex==2){//区域
-                        region = (String) areaAdapter.getList().get(position);
+                        region = areaAdapter.getList().get(position);
                         dealRegCLick();
                         // Width comes from measuring the region text directly, so it does not wait
                         // for a layout pass.
