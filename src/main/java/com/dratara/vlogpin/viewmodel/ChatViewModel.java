@@ -423,8 +423,7 @@ public class ChatViewModel extends ToolbarViewModel<BaseRepository> {
     public List<ChatEntity> getNewChatList(List<ChatEntity> datas) {
         // Sorts the given list in place and returns that same list, so the caller's list is
         // reordered too.
-        List<ChatEntity> newDate = datas;
-        Collections.sort(newDate, new Comparator<ChatEntity>() {
+        Collections.sort(datas, new Comparator<ChatEntity>() {
             @Override
             public int compare(ChatEntity o1, ChatEntity o2) {
 
@@ -432,7 +431,7 @@ public class ChatViewModel extends ToolbarViewModel<BaseRepository> {
                 return o1.getTime() - o2.getTime();
             }
         });
-        return newDate;
+        return datas;
     }
 
 
