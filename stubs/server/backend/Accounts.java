@@ -45,32 +45,31 @@ class Accounts {
     }
 
     void routes(StandInServer s) {
-        String s01 = Constant.server01;
-        s.on(s01, "AppReg", this::appReg);
-        s.on(s01, "AppRegIn", this::appRegIn);
-        s.on(s01, "APPWXRegIn", this::weChatSignIn);
-        s.on(s01, "APPWXbin", this::weChatBind);
-        s.on(s01, "AppUploadYyzh", this::uploadLicences);
-        s.on(s01, "AppLogout", this::deleteAccount);
-        s.on(s01, "AppResumeOut2", r -> info(user(r.str("uid")), false));
-        s.on(s01, "AppCompanyOut", r -> info(user(r.str("uid")), true));
-        s.on(s01, "AppMemberInfo", r -> info(user(r.str("uid")), user(r.str("uid")).usertype == 2));
-        s.on(s01, "ResumeOut2", r -> person(user(r.str("uid"))));
-        s.on(s01, "AppResumeSave", r -> save(r, "name", "请填写姓名"));
-        s.on(s01, "AppCompanySave", r -> save(r, "uid", "用户不存在"));
-        s.on(s01, "HeadImageUpload", r -> image(r, "photo"));
-        s.on(s01, "BackGroundImageUpload", r -> image(r, "background"));
-        s.on(s01, "CompanyCert", r -> image(r, "licence"));
-        s.on(s01, "AppUserJobUpload", r -> picture(r, "job_pic", 0));
-        s.on(s01, "AppUserIncardUpload", r -> picture(r, r.num("idcardtype", 1) == 1 ? "idcard_file_z" : "idcard_file_f",
+        s.on(Constant.server01, "AppReg", this::appReg);
+        s.on(Constant.server01, "AppRegIn", this::appRegIn);
+        s.on(Constant.server01, "APPWXRegIn", this::weChatSignIn);
+        s.on(Constant.server01, "APPWXbin", this::weChatBind);
+        s.on(Constant.server01, "AppUploadYyzh", this::uploadLicences);
+        s.on(Constant.server01, "AppLogout", this::deleteAccount);
+        s.on(Constant.server01, "AppResumeOut2", r -> info(user(r.str("uid")), false));
+        s.on(Constant.server01, "AppCompanyOut", r -> info(user(r.str("uid")), true));
+        s.on(Constant.server01, "AppMemberInfo", r -> info(user(r.str("uid")), user(r.str("uid")).usertype == 2));
+        s.on(Constant.server01, "ResumeOut2", r -> person(user(r.str("uid"))));
+        s.on(Constant.server01, "AppResumeSave", r -> save(r, "name", "请填写姓名"));
+        s.on(Constant.server01, "AppCompanySave", r -> save(r, "uid", "用户不存在"));
+        s.on(Constant.server01, "HeadImageUpload", r -> image(r, "photo"));
+        s.on(Constant.server01, "BackGroundImageUpload", r -> image(r, "background"));
+        s.on(Constant.server01, "CompanyCert", r -> image(r, "licence"));
+        s.on(Constant.server01, "AppUserJobUpload", r -> picture(r, "job_pic", 0));
+        s.on(Constant.server01, "AppUserIncardUpload", r -> picture(r, r.num("idcardtype", 1) == 1 ? "idcard_file_z" : "idcard_file_f",
                 r.num("idcardtype", 1)));
-        s.on(s01, "AppSchoolList", r -> rsp(Store.where(SCHOOLS, name -> name.contains(r.str("keyword")))));
-        s.on(s01, "AppMajorList", r -> rsp(Store.where(MAJORS, name -> name.contains(r.str("keyword")))));
-        s.on(s01, "AppCompanyChildList", this::children);
-        s.on(s01, "AppCompanyGetCode", r -> r.str("mobile").matches("\\d{11}") ? sendCode(r.str("mobile"), new String[0])
+        s.on(Constant.server01, "AppSchoolList", r -> rsp(Store.where(SCHOOLS, name -> name.contains(r.str("keyword")))));
+        s.on(Constant.server01, "AppMajorList", r -> rsp(Store.where(MAJORS, name -> name.contains(r.str("keyword")))));
+        s.on(Constant.server01, "AppCompanyChildList", this::children);
+        s.on(Constant.server01, "AppCompanyGetCode", r -> r.str("mobile").matches("\\d{11}") ? sendCode(r.str("mobile"), new String[0])
                 : fail(1, "请输入正确的手机号"));
-        s.on(s01, "AppCompanyAddChild", this::addChild);
-        s.on(s01, "AppCompanyDelChild", this::deleteChild);
+        s.on(Constant.server01, "AppCompanyAddChild", this::addChild);
+        s.on(Constant.server01, "AppCompanyDelChild", this::deleteChild);
     }
 
     /** The user with this uid, or the request is refused. */

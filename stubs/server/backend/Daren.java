@@ -35,21 +35,20 @@ class Daren {
     }
 
     void routes(StandInServer s) {
-        String s04 = Constant.server04;
-        s.on(s04, "Agreement", r -> obj("msg", AGREEMENT));
-        s.on(s04, "UploadID", r -> obj("msg", r.files.isEmpty() || store.byUid(r.str("uid")) == null ? ""
+        s.on(Constant.server04, "Agreement", r -> obj("msg", AGREEMENT));
+        s.on(Constant.server04, "UploadID", r -> obj("msg", r.files.isEmpty() || store.byUid(r.str("uid")) == null ? ""
                 : store.keep(r.files.values().iterator().next())));
-        s.on(s04, "UploadDarenInfo", this::becomeExpert);
-        s.on(s04, "DarenSkill", this::skills);
-        s.on(s04, "DarenSkillSwitch", this::skillSwitch);
-        s.on(s04, "DarenAccount", r -> obj("jinbi", account(r.str("uid")).jinbi));
-        s.on(s04, "DarenOrder", this::order);
-        s.on(s04, "OrderList", r -> orders(r, "saleuid", "buyuid"));
-        s.on(s04, "BuyOrderList", r -> orders(r, "buyuid", "saleuid"));
-        s.on(s04, "OrderInfo", r -> view(order(r.str("id")), "saleuid"));
-        s.on(s04, "OrderStatus", this::state);
-        s.on(s04, "OrderEval", r -> note(r, "4", "eval", "eval", "label"));
-        s.on(s04, "OrderTousu", r -> note(r, "", "tousu", "tousu", "tousupic"));
+        s.on(Constant.server04, "UploadDarenInfo", this::becomeExpert);
+        s.on(Constant.server04, "DarenSkill", this::skills);
+        s.on(Constant.server04, "DarenSkillSwitch", this::skillSwitch);
+        s.on(Constant.server04, "DarenAccount", r -> obj("jinbi", account(r.str("uid")).jinbi));
+        s.on(Constant.server04, "DarenOrder", this::order);
+        s.on(Constant.server04, "OrderList", r -> orders(r, "saleuid", "buyuid"));
+        s.on(Constant.server04, "BuyOrderList", r -> orders(r, "buyuid", "saleuid"));
+        s.on(Constant.server04, "OrderInfo", r -> view(order(r.str("id")), "saleuid"));
+        s.on(Constant.server04, "OrderStatus", this::state);
+        s.on(Constant.server04, "OrderEval", r -> note(r, "4", "eval", "eval", "label"));
+        s.on(Constant.server04, "OrderTousu", r -> note(r, "", "tousu", "tousu", "tousupic"));
     }
 
     private Store.User account(String uid) {
