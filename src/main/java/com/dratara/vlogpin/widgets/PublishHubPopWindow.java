@@ -43,12 +43,12 @@ public class PublishHubPopWindow extends PopupWindow {
         // User type "2" maps to 3002. Otherwise the daren flag picks 3003 when true and 3004 when
         // false. Every user gets exactly one of the three cases, so the right entry is always
         // labelled.
-        int SelfType = UserDataHelper.getInstance().getLocal().getUserType().equals("2")
+        int selfType = UserDataHelper.getInstance().getLocal().getUserType().equals("2")
                 ? 3002
                 : (UserDataHelper.getInstance().getLocal().getIsDaren()
                 ? 3003
                 : 3004);
-        switch (SelfType){
+        switch (selfType){
             case 3002://老板
                 rightIv.setImageResource(R.drawable.ic_publish_title);
                 rightTv.setText("发布职位");

@@ -41,12 +41,12 @@ public class PublishPopWindow extends PopupWindow {
         TextView rightTv =  rootView.findViewById(R.id.publish_right_text);
         // User type "2" gives 3002, otherwise the daren flag gives 3003 or 3004. One case always
         // matches, so the right entry always gets a label.
-        int SelfType = UserDataHelper.getInstance().getLocal().getUserType().equals("2")
+        int selfType = UserDataHelper.getInstance().getLocal().getUserType().equals("2")
                 ? 3002
                 : (UserDataHelper.getInstance().getLocal().getIsDaren()
                 ? 3003
                 : 3004);
-        switch (SelfType){
+        switch (selfType){
             case 3002://老板
                 rightIv.setImageResource(R.drawable.ic_publish_title);
                 rightTv.setText("发布职位");
