@@ -470,9 +470,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            Bitmap bitmapo;
+            Bitmap bitmap;
             try {
-                bitmapo = BitmapFactory.decodeStream(fis);
+                bitmap = BitmapFactory.decodeStream(fis);
             } finally {
                 try {
                     fis.close();
@@ -482,7 +482,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             }
 
 
-            return bitmapo;
+            return bitmap;
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -558,9 +558,9 @@ public class PublishDynamicActivity extends BaseStarBarActivity implements Video
 
     private void sendSuccess() {
         // Tell MyVlogFragment over RxBus that a video was published
-        RxClassObjectEntity rxejson2 = new RxClassObjectEntity();
-        rxejson2.setFromId("AddVlogSquareViewModel");
-        rxejson2.setToId("MyVlogFragment");
-        RxBus.getDefault().post(rxejson2);
+        RxClassObjectEntity rxClassObjectEntity = new RxClassObjectEntity();
+        rxClassObjectEntity.setFromId("AddVlogSquareViewModel");
+        rxClassObjectEntity.setToId("MyVlogFragment");
+        RxBus.getDefault().post(rxClassObjectEntity);
     }
 }

@@ -100,12 +100,12 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
      * through the no-arg constructor gets the same type back in onCreate.
      */
     public static MessageFragment getInstances(int type) {
-        MessageFragment mq = new MessageFragment();
-        mq.type = type;
+        MessageFragment fragment = new MessageFragment();
+        fragment.type = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
-        mq.setArguments(args);
-        return mq;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

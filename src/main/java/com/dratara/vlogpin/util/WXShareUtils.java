@@ -178,7 +178,7 @@ public class WXShareUtils extends PopupWindow {
      * 分享微信小程序
      */
     private void shareWeChatMini() {
-        getThumb();
+        shareMiniProgram();
     }
 
 
@@ -199,7 +199,7 @@ public class WXShareUtils extends PopupWindow {
      * Loads the launcher icon as the card thumbnail and sends a mini-program share built from
      * videoEntity, which must be non-null.
      */
-    public void getThumb() {
+    public void shareMiniProgram() {
         final FutureTarget<Bitmap> bitmap = GlideApp.with(mContext)
                 .asBitmap()
                 .load(R.mipmap.ic_launcher)

@@ -150,9 +150,9 @@ public class CompanyInfoViewModel extends BaseViewModel<BaseRepository> {
                             observablePicList.add(multiItemViewModel);
                         } else {
                             for (int k = 0; k < picLists.size(); k ++) {
-                                int picl = ((String) picLists.get(k)).length();
+                                int picLength = ((String) picLists.get(k)).length();
                                 //去掉路径的首字符后拼接域名
-                                String urlPath  = "http://app.host.example"+ ((String) picLists.get(k)).substring(1,picl);
+                                String urlPath  = "http://app.host.example"+ ((String) picLists.get(k)).substring(1,picLength);
                                 AddVlogItemEntity addVlogItemEntity = new AddVlogItemEntity();
                                 MultiItemViewModel multiItemViewModel =   new ComPanyInfoPicItemViewModel(this,urlPath,addVlogItemEntity);
                                 multiItemViewModel.multiItemType(MultiRecyclePicType_Item);
@@ -242,8 +242,8 @@ public class CompanyInfoViewModel extends BaseViewModel<BaseRepository> {
             //拿到列表的位置
             if (!TextUtils.isEmpty(pic)) {
                 List<String> picssLists =  new ArrayList<>();
-                List strl = Arrays.asList(pic.split(","));
-                picssLists.addAll(strl);
+                List pics = Arrays.asList(pic.split(","));
+                picssLists.addAll(pics);
                 // If pic has no entry at pos, only the displayed item is removed and nothing is
                 // uploaded.
                 if (pos < picssLists.size()) {

@@ -165,12 +165,12 @@ public class CompanyJobDescViewModel  extends BaseViewModel<BaseRepository> {
                         if(TextUtils.isEmpty(entiy.getMun())){
                             munEntity.set("暂无");
                         }else{
-                            int nacIndex = Constant.getConfig(entiy.getMun(), Constant.natureIndex);
-                            String vla = "暂无";
-                            if(nacIndex != -1){
-                                vla = Constant.nature.get(nacIndex);
+                            int natureIndex = Constant.getConfig(entiy.getMun(), Constant.natureIndex);
+                            String natureLabel = "暂无";
+                            if(natureIndex != -1){
+                                natureLabel = Constant.nature.get(natureIndex);
                             }
-                            munEntity.set(vla);
+                            munEntity.set(natureLabel);
                         }
                         //位置
                         if(!TextUtils.isEmpty(entiy.getX()) && !TextUtils.isEmpty(entiy.getY())){
