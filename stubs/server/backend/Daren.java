@@ -98,7 +98,7 @@ class Daren {
         return skills;
     }
 
-    /** The app sends the switch key as skill ("daihuoswitch", ...); a bare skill name works too. */
+    /** The app sends the switch key as skill ("daihuoswitch", ...). */
     private Object skillSwitch(Request r) {
         Store.User user = store.byUid(r.str("uid"));
         String skill = r.str("skill").replaceFirst("switch$", "");

@@ -195,11 +195,7 @@ public class CheckoutOneFragment extends BaseFragment<FragmentCheckoutBinding,Ba
     }
     @Override
     public void onDestroyView() {
-        if (mSubscription != null) {
-            mSubscription.dispose();
-            RxSubscriptions.remove(mSubscription);
-            mSubscription = null;
-        }
+        RxSubscriptions.remove(mSubscription);
         super.onDestroyView();
     }
 

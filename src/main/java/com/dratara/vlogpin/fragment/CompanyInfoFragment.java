@@ -101,9 +101,7 @@ public class CompanyInfoFragment extends BaseFragment<FragmentCompanyInfoBinding
         // MapView has to be sent each host lifecycle step; these four overrides and onCreate in
         // initBundle do that forwarding, always after super.
         binding.mapView.onDestroy();
-        if (mSubscription != null) {
-            RxSubscriptions.remove(mSubscription);
-        }
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override

@@ -119,7 +119,6 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
     @Override
     public void onDestroyView() {
         RxSubscriptions.remove(mSubscription2);
-        mSubscription2 = null;
         super.onDestroyView();
     }
 
