@@ -260,12 +260,16 @@ public class AccountTest extends AppTest {
 
     /** Opens a link as a browser does: the activity that the manifest's VIEW filter names. */
     private Activity open(String link) {
+        route(link);
+        return next();
+    }
+
+    private static void route(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ResolveInfo router = app().getPackageManager().resolveActivity(view, 0);
         assertNotNull(router);
         Robolectric.buildActivity(RouterActivity.class, view.setClassName(app(), router.activityInfo.name)).setup();
         idle();
-        return next();
     }
 
     /** A video that this user published (posted to the server as the publish screen does). */
@@ -288,8 +292,11 @@ public class AccountTest extends AppTest {
         assertTrue(tabs instanceof TabBarActivity);
         assertNotNull(withText(tabs.getWindow().getDecorView(), "分享的视频"));
         assertNull(withText(tabs.getWindow().getDecorView(), "新视频"));
-        Activity web = open("https://share.example/share/link.html?url=https%3A%2F%2Fwww.app.example%2Fjob.html");
+        Activity web = open("https://share.example/share/link.html?url=https%3A%2F%2Fshare.example%2Fshare%2Fjob.html");
         assertTrue(web instanceof AgentWebActivity);
-        assertEquals("https://www.app.example/job.html", web.getIntent().getStringExtra(AgentWebActivity.WEB_URL));
+        assertEquals("https://share.example/share/job.html", web.getIntent().getStringExtra(AgentWebActivity.WEB_URL));
+        // A page of another site isn't opened.
+        route("https://share.example/share/link.html?url=https%3A%2F%2Fwww.other.example%2Fjob.html");
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

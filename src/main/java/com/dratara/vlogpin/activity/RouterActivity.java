@@ -14,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * */
 public class RouterActivity extends AppCompatActivity {
 
+    /** The share site (SocialUtils' links); a url on any other site is not opened. */
+    private static final String SHARE_SITE = "https://share.example/";
+
     private String shareVid;
     private String shareUid;
     private String url;
@@ -28,7 +31,7 @@ public class RouterActivity extends AppCompatActivity {
         if (shareVid != null ){
             intent2TabActivity(shareVid , shareUid);
         }
-        if (url != null ){
+        if (url != null && url.startsWith(SHARE_SITE)){
             AgentWebActivity.startWeb(this , url );
         }
         finish();
