@@ -321,5 +321,13 @@ public class FeedTest extends AppTest {
         tap(row, R.id.action_bt);
         assertFalse(server().store().follows.contains(me + ">" + fan));
         assertEquals("关注", text(row, R.id.action_bt));
+        // Pulled down, the list is asked for again: it holds no one now.
+        long t = SystemClock.uptimeMillis();
+        View refresh = view(following, R.id.twinklingRefreshLayout);
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, step[0], 100, step[1], 0));
+        }
+        idle();
+        assertEquals(0, find(following.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 }

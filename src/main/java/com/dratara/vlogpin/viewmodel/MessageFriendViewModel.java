@@ -92,14 +92,12 @@ public class MessageFriendViewModel  extends ToolbarViewModel<BaseRepository> {
                 .subscribe(new Consumer<List<FriendEntity>>() {
                     @Override
                     public void accept(List<FriendEntity> friendEntities) throws Exception {
-                        // An empty page changes nothing, even on refresh, so old rows stay when
-                        // the server returns none.
+                        // Clearing waits until the answer arrives, so old rows stay on screen
+                        // while the request is in flight; an empty refresh empties the list.
+                        if (isRefresh) {
+                            observableList.clear();
+                        }
                         if(friendEntities.size()>0) {
-                            // Clearing waits until data arrives, so old rows stay on screen while
-                            // the request is in flight.
-                            if (isRefresh) {
-                                observableList.clear();
-                            }
                             for (int i = 0; i < friendEntities.size(); i++) {
                                 // Writes a default sign into the entity itself before the row
                                 // wraps it.
@@ -145,10 +143,10 @@ public class MessageFriendViewModel  extends ToolbarViewModel<BaseRepository> {
                 .subscribe(new Consumer<List<FriendEntity>>() {
                     @Override
                     public void accept(List<FriendEntity> friendEntities) throws Exception {
+                        if (isRefresh) {
+                            observableList.clear();
+                        }
                         if(friendEntities.size()>0) {
-                            if (isRefresh) {
-                                observableList.clear();
-                            }
                             for (int i = 0; i < friendEntities.size(); i++) {
                                 if(TextUtils.isEmpty(friendEntities.get(i).getSign())){
                                     friendEntities.get(i).setSign("该用户未设置签名");
@@ -189,10 +187,10 @@ public class MessageFriendViewModel  extends ToolbarViewModel<BaseRepository> {
                 .subscribe(new Consumer<List<FriendEntity>>() {
                     @Override
                     public void accept(List<FriendEntity> friendEntities) throws Exception {
+                        if (isRefresh) {
+                            observableList.clear();
+                        }
                         if(friendEntities.size()>0) {
-                            if (isRefresh) {
-                                observableList.clear();
-                            }
                             for (int i = 0; i < friendEntities.size(); i++) {
                                 if(TextUtils.isEmpty(friendEntities.get(i).getSign())){
                                     friendEntities.get(i).setSign("该用户未设置签名");

@@ -67,8 +67,8 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
     public BindingCommand onRefreshCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // A refresh restarts at page 1. The old rows are cleared only when the new page has
-            // data, so an empty response keeps what was shown.
+            // A refresh restarts at page 1. The old rows are cleared when the answer arrives, so an
+            // empty one empties the list.
             page=1;
             doRequest(page,true);
         }
@@ -116,8 +116,8 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
     }
 
     /**
-     * Loads one page of fans of uid. A non-empty page replaces the list on refresh and is appended
-     * otherwise. A null or empty page changes nothing.
+     * Loads one page of fans of uid. A page replaces the list on refresh and is appended otherwise;
+     * a null or empty page adds nothing.
      */
     public void getFansList(int page, boolean isRefresh){
         model.getCtrlFansList(uid, page)
@@ -127,10 +127,10 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
                 .subscribe(new Consumer<RelationshipResponse>() {
                     @Override
                     public void accept(RelationshipResponse relationshipResponse) throws Exception {
+                        if(isRefresh){
+                            observableList.clear();
+                        }
                         if(relationshipResponse.getData()!=null&&relationshipResponse.getData().size()>0){
-                            if(isRefresh){
-                                observableList.clear();
-                            }
                             for(int i=0;i<relationshipResponse.getData().size();i++){
                                 RelationshipItemViewModel itemViewModel=new RelationshipItemViewModel(RelationshipViewModel.this,relationshipResponse.getData().get(i));
                                 itemViewModel.multiItemType(MultiRecycleType_Item);
@@ -174,10 +174,10 @@ public class RelationshipViewModel extends BaseViewModel<BaseRepository> {
                 .subscribe(new Consumer<RelationshipResponse>() {
                     @Override
                     public void accept(RelationshipResponse relationshipResponse) throws Exception {
+                        if(isRefresh){
+                            observableList.clear();
+                        }
                         if(relationshipResponse.getData()!=null&&relationshipResponse.getData().size()>0){
-                            if(isRefresh){
-                                observableList.clear();
-                            }
                             for(int i=0;i<relationshipResponse.getData().size();i++){
                                 RelationshipItemViewModel itemViewModel=new RelationshipItemViewModel(RelationshipViewModel.this,relationshipResponse.getData().get(i));
                                 itemViewModel.multiItemType(MultiRecycleType_Item);
