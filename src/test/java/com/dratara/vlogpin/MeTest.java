@@ -92,6 +92,8 @@ public class MeTest extends AppTest {
         click(edit, R.id.tv_person_edit_address);
         pick("广东省", "深圳市", "南山区");
         tap("保存");
+        click(edit, R.id.expect_industry_stv);
+        pick("教育培训");
         click(edit, R.id.expect_job_stv);
         pick("技术", "前端开发", "Android");
         tap("保存");
@@ -112,6 +114,7 @@ public class MeTest extends AppTest {
         assertEquals("1995-08-03", saved.get("birthday"));
         assertEquals(Arrays.asList("2", "1", "1"), Arrays.asList(saved.get("provinceid"), saved.get("cityid"), saved.get("three_cityid")));
         assertEquals("Android", saved.get("expect_post"));
+        assertEquals("4", saved.get("hy"));
         assertEquals("复旦大学", saved.get("school_name"));
         assertEquals("软件工程", saved.get("school_specialty"));
         assertTrue(user.photo, user.photo.endsWith("/li.png"));

@@ -565,9 +565,8 @@ public class PersonalEditInfoActivity extends BaseActivity<ActivityPersonalEditI
                     showTv.setLeftString(district.getName());
                     viewModel.expectJobField.set(district.getName());
                     showTv.setLeftTextColor(getResources().getColor(R.color.c_6E6C6C));
-                    // This writes the same setHy property as the expected-industry popup, so
-                    // whichever choice is made last is the value kept.
-                    viewModel.entity.get().setHy(district.getId());
+                    // The job goes under expectPost; hy stays the expected industry's code.
+                    viewModel.entity.get().setExpectPost(district.getName());
                 } else {
                     // On an incomplete selection only the label changes and the entity keeps its
                     // previous value.

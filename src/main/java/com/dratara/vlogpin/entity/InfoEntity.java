@@ -246,6 +246,10 @@ public class InfoEntity implements Parcelable {
         return expectPost;
     }
 
+    public void setExpectPost(String expectPost) {
+        this.expectPost = expectPost;
+    }
+
     public String getFansCount() {
         return fansCount;
     }
