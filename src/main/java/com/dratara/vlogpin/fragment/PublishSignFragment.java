@@ -21,6 +21,8 @@ import com.dratara.vlogpin.net.RxHttp.RxFlowableSubscriber;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
+import org.reactivestreams.Subscription;
+
 /**
  * 协议
  */
@@ -38,6 +40,7 @@ public class PublishSignFragment extends Fragment {
 
     //获取协议是否成功;
     private boolean isHasAgreement;
+    private Subscription subscription;
 
     /**
      * 初始化的PublishSignFragment
@@ -102,6 +105,12 @@ public class PublishSignFragment extends Fragment {
             new RxFlowableSubscriber<MsgEntity>(){
 
               @Override
+              public void onStartCallBack(Subscription s) {
+                // Kept so onDestroyView can cancel the request.
+                subscription = s;
+              }
+
+              @Override
               public void onSuccess(MsgEntity response) {
                 // Set only on success, so a failed load keeps the next step blocked. Links in the
                 // HTML are clickable through the movement method set in initView.
@@ -116,5 +125,13 @@ public class PublishSignFragment extends Fragment {
               }
             }
     );
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (subscription != null) {
+      subscription.cancel();
+    }
   }
 }
