@@ -37,7 +37,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -468,23 +467,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      * also yields null when the data is not an image.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
-            Bitmap bitmap;
-            try {
-                bitmap = BitmapFactory.decodeStream(fis);
-            } finally {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+        try (FileInputStream fis = new FileInputStream(url)) {
+            return BitmapFactory.decodeStream(fis);
 
-
-            return bitmap;
-
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

@@ -57,7 +57,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -447,18 +446,9 @@ public class CompanyPerfectActivity extends BaseActivity<ActivityCompanyPerfectB
      * decode.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
-            try {
-                return BitmapFactory.decodeStream(fis);
-            } finally {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        } catch (FileNotFoundException e) {
+        try (FileInputStream fis = new FileInputStream(url)) {
+            return BitmapFactory.decodeStream(fis);
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

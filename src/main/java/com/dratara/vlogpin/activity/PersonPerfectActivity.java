@@ -41,7 +41,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -455,20 +454,12 @@ public class PersonPerfectActivity extends BaseActivity<ActivityPersonPerfectBin
      * 加载本地图片，文件不存在时返回 null
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
-            try {
-                // decodeStream returns null if the file is not a decodable image.
-                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
-            } finally {
-                try {
-                    fis.close();
-                } catch (IOException ignored) {
-                }
-            }
+        try (FileInputStream fis = new FileInputStream(url)) {
+            // decodeStream returns null if the file is not a decodable image.
+            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
-        } catch (FileNotFoundException e) {
-            // Only a missing file is caught and reported as null.
+        } catch (IOException e) {
+            // A missing or unreadable file is reported as null.
             e.printStackTrace();
             return null;
         }

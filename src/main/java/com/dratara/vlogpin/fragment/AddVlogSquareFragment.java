@@ -37,7 +37,6 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -564,18 +563,9 @@ public class AddVlogSquareFragment extends BaseFragment<FragmentAddVlogSquareBin
     public static Bitmap getLoacalBitmap(String url) {
         // Returns null when the file is missing. BitmapFactory also returns null for data it can't
         // decode.
-        try {
-            FileInputStream fis = new FileInputStream(url);
-            try {
-                return BitmapFactory.decodeStream(fis);
-            } finally {
-                try {
-                    fis.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        } catch (FileNotFoundException e) {
+        try (FileInputStream fis = new FileInputStream(url)) {
+            return BitmapFactory.decodeStream(fis);
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
